@@ -1,0 +1,27 @@
+package app.ads3
+
+import ads.config.AdUnitItem
+import android.app.Activity
+import callbacks.AdDismissCallback
+import kotlin.random.Random
+import kotlinx.coroutines.delay
+
+internal class DelayedAdShower(
+    private val delayMillis: Int,
+    private val adList: MutableList<AdUnitItem>,
+    private val item: AdUnitItem,
+    private val adManager: PreloadInterstitial,
+    private val activity: Activity,
+    private val key: String,
+    private val config: AdDismissCallback,
+) {
+    suspend fun run() {
+        // Waits, then drops the current ad unit and loads with the remaining ones
+        val waitTime = (Random.nextInt() + delayMillis).toLong()
+        delay(waitTime)
+        // Changes the caller's list in place: only the first equal entry goes, and an absent item
+        // leaves it unchanged.
+        adList.remove(item)
+        adManager.loadAd(activity, key, adList, config)
+    }
+}

@@ -1,0 +1,57 @@
+package app.prank.feature
+
+import androidx.lifecycle.J_2
+import androidx.lifecycle.K_2
+import app.calls.CallModelMerger
+import app.calls.CallModule
+import app.startup.MainSchedulerProvider
+import app.startup.StartupLoader
+import com.bumptech.glide.f_2
+import consumers.ValueConsumer
+import helpers.NotificationHelper
+import invalidation.TableObserverSource
+import lambdas.TaggedFunction
+import maybes.CallableMaybe
+import observables.FlatMapMaybeObservable
+import observables.SchedulerObservable
+import observables.SourceObservable
+import persistence.Query
+import queries.DaoCallable
+import scheduling.ExecutorScheduler
+import schedulers.Schedulers
+import java.util.concurrent.Executor
+
+class CallModelViewModel(val repository: CallModule) : DisposableViewModel() {
+	val callModels = K_2()
+
+	val firstState = J_2(1)
+
+	val secondState = J_2(1)
+
+	init {
+		val dataSource = repository.dataSource
+		// Startup stream combined below with the callModel query results through CallModelMerger.
+		val startupStream = SourceObservable(StartupLoader(4), 1)
+		val dao = dataSource.dao
+		// observable query on the callModel table, run on the database's query executor
+		val query = Query.acquire(0, "SELECT * FROM callModel")
+		val tables = arrayOf("callModel")
+		val queryCallable = DaoCallable(4, dao, query)
+		val database = dao.database
+		val executor: Executor = database.queryExecutor
+		val scheduler = ExecutorScheduler(executor)
+		val callModelMaybe = CallableMaybe(queryCallable)
+		val invalidationSource = TableObserverSource(4, tables, database)
+		// Subscription, emission and each re-run of the query all use the database's query
+		// executor.
+		val subscribed = SourceObservable(invalidationSource, 0).subscribeOn(scheduler)
+		val callModelList = SchedulerObservable(subscribed, scheduler, 1).observeOn(scheduler)
+		// Each emission from callModelList runs the query through the maybe, so the latest table
+		// contents flow downstream.
+		val toCallModels = TaggedFunction(callModelMaybe, 27)
+		val callModelStream = NotificationHelper.combine(startupStream, FlatMapMaybeObservable(callModelList, toCallModels), CallModelMerger.instance)
+		// The combined stream is subscribed on the background scheduler and delivered on the main
+		// thread. Failures are printed by ERROR_5.
+		f_2.c(callModelStream.subscribeOn(Schedulers.background).observeOn(MainSchedulerProvider.mainThread()).subscribe(ValueConsumer(this, 11), ErrorPrinter.ERROR_5), this)
+	}
+}

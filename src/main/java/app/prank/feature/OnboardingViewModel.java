@@ -1,0 +1,14 @@
+package app.prank.feature;
+
+import androidx.lifecycle.K_2;
+
+import com.lanvetra.pranksounds.funnyjoke.data.model.OnBoardingScreen;
+
+public final class OnboardingViewModel extends DisposableViewModel {
+    public final K_2 screens = new K_2();
+
+    public OnboardingViewModel() {
+        // Screens are set once at construction from the fixed entry list.
+        screens.j(OnBoardingScreen.getEntries());
+    }
+}

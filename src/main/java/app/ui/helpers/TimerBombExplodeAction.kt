@@ -1,0 +1,27 @@
+package app.ui.helpers
+
+import android.widget.ImageView
+import app.binding.TimerBombExplodeBinding
+import com.lanvetra.pranksounds.funnyjoke.ui.fragment.TimerBombExplodeFragment
+
+class TimerBombExplodeAction(val fragment: TimerBombExplodeFragment, val kind: Int) : Runnable {
+
+    override fun run() {
+        // Kinds other than 0 do nothing once the binding or its imageView is null.
+        if (this.kind != 0) {
+            val timerBombExplodeBinding: TimerBombExplodeBinding? = (this.fragment.binding as TimerBombExplodeBinding?)
+            if (timerBombExplodeBinding != null) {
+                val view: ImageView? = timerBombExplodeBinding.imageView
+                if (view != null) {
+                    com.facebook.applinks.b_2.A(view)
+                }
+                return
+            }
+            return
+        }
+        // The event parameter carries the playState enum name, taken when the action runs.
+        val pairArr = arrayOf("bomb_state" to fragment.playState.name)
+        com.facebook.appevents.i_2.g0(fragment, "click_back_explode_timer_bomb", mapOf(*pairArr))
+        com.facebook.appevents.i_2.V(fragment)
+    }
+}

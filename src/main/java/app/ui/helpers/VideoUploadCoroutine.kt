@@ -1,0 +1,50 @@
+package app.ui.helpers
+
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import com.facebook.appevents.i_2
+import com.facebook.appevents.n_2
+import com.facebook.applinks.b_2
+import com.lanvetra.pranksounds.funnyjoke.ui.fragment.AddNewCallModelFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+suspend fun videoUploadCoroutine(
+    scope: CoroutineScope,
+    mediaDuration: Long,
+    fragment: AddNewCallModelFragment,
+    uri: Uri?
+){
+    // Only clips longer than 3 s and shorter than 90 s are accepted
+    if (mediaDuration in 3001..89999) {
+        // Both bounds are exclusive. Exactly 3000 ms or 90000 ms is rejected, as is 0.
+        val videoAsync = scope.async(Dispatchers.IO) {
+            videoPickCoroutine(
+                fragment,
+                uri
+            )
+        }
+        val video = videoAsync.await()
+        b_2.j(fragment.binding!!.ivAddVideo)
+        b_2.j(fragment.binding!!.tvAddVideo)
+        b_2.A(fragment.binding!!.ivClearVideo)
+
+        n_2.t(video, fragment.binding!!.btnUploadVideo)
+        b_2.A(fragment.binding!!.btnUploadVideo)
+        val callModel = fragment.callModel
+        val retriever = MediaMetadataRetriever()
+        // The stored duration comes from the uri returned by videoPickCoroutine, not from
+        // mediaDuration.
+        retriever.setDataSource(fragment.requireContext(), video)
+        val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        // The retriever is released before parsing. A missing or non-numeric duration is stored as
+        // 0.
+        retriever.release()
+        callModel.duration = duration?.toLongOrNull() ?: 0L
+        callModel.video = video.toString()
+        i_2.g0(fragment, "success_upload_video_new", null)
+    } else {
+        i_2.d0(fragment, "Invalid video")
+    }
+}

@@ -1,0 +1,176 @@
+package com.lanvetra.pranksounds.funnyjoke.ui.fragment
+
+import ui.adapter.SoundAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import bindings.SoundListBinding
+import com.veltelix.ads.NativeAdView
+import com.facebook.appevents.i_2
+import com.lanvetra.pranksounds.funnyjoke.R
+import com.lanvetra.pranksounds.funnyjoke.data.model.Feature
+import layouts.HeaderBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.ui.helpers.BaseDialogFragment
+import app.ui.helpers.SoundListArgs
+import viewmodels.SoundListViewModel
+import views.ViewFinder
+
+class SoundListFragment : BaseDialogFragment<SoundListBinding>() {
+
+    /**
+     * The feature is passed in when the ViewModel is first created, so the fragment arguments must
+     * already be set when viewModel is first read.
+     */
+    private val viewModel: SoundListViewModel by viewModel { parametersOf(getFeature()) }
+    private val args: SoundListArgs by navArgs()
+    /**
+     * The !! makes a missing ARG_FEATURE argument throw on first access, and that includes
+     * ViewModel creation, which goes through getFeature().
+     */
+    private val selectedFeature: Feature by lazy { arguments?.parcelable<Feature>(ARG_FEATURE)!! }
+    private val featureTitle by lazy { arguments?.parcelable<Feature>(ARG_FEATURE_TITLE) }
+
+    private val adapter by lazy {
+        SoundAdapter()
+    }
+
+    override fun setupData() {
+        // Playing state is cleared before each new list is submitted, so no row keeps showing as
+        // playing after the data changes.
+        viewModel.categories.observe(viewLifecycleOwner) { data ->
+            adapter.clearPlayingState()
+            adapter.submitList(data)
+        }
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        // Only FUNNY_SOUNDS takes its title from the navigation argument, and it falls back to an
+        // empty string when categoryName is null; features not listed get an empty title.
+        binding!!.header.title.text=when(getFeature()){
+            Feature.HAIR_CLIPPER->i_2.E(this, R.string.text_clipper)
+            Feature.TASER_GUN->i_2.E(this, R.string.text_taser_gun)
+            Feature.FUNNY_SOUNDS->args.categoryName ?: ""
+            else->""
+        }
+        // The header button and the callback registered through i_2.Q both go through
+        // trackBackClick, so either path records the same events.
+        binding!!.header.backButton.setOnClickListener {
+            trackBackClick()
+        }
+        i_2.Q(this) {
+            trackBackClick()
+        }
+
+        // Three columns when i_2.M returns true, otherwise two.
+        val spanCount = if (i_2.M(this)) 3 else 2
+        binding!!.recyclerView.apply {
+            layoutManager =
+                GridLayoutManager(requireContext(), spanCount)
+            adapter = this@SoundListFragment.adapter
+            itemAnimator = DefaultItemAnimator()
+        }
+        val bannerContainer = binding!!.banner
+        val nativeAdView = binding!!.nativeAdsSmall
+        i_2.b0(this, "banner_category", "native_category", bannerContainer, nativeAdView)
+        showRateAppIfDue()
+        when(getFeature()){
+            Feature.HAIR_CLIPPER->{
+                i_2.g0(this, "osv_list_hair_clipper", null)
+            }
+            Feature.TASER_GUN->{
+                i_2.g0(this, "osv_list_taser_gun", null)
+            }
+            Feature.FUNNY_SOUNDS->{
+                i_2.g0(this, "osv_list_funny_sounds_detail", null)
+            }
+            else->{}
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The view is inflated without a parent; the fragment returns the root and it is attached
+        // later.
+        val view = layoutInflater.inflate(R.layout.sound_list, null, false)
+        // Each required view is looked up in turn; the id of the first missing one is reported
+        var id = 2131361968
+        val banner = ViewFinder.findView<LinearLayout>(2131361968, view)
+        if (banner != null) {
+            id = 2131362415
+            if (ViewFinder.findView<ConstraintLayout>(2131362415, view) != null) {
+                id = 2131362709
+                val nativeAdsSmall = ViewFinder.findView<NativeAdView>(2131362709, view)
+                if (nativeAdsSmall != null) {
+                    id = 2131362854
+                    val recyclerView = ViewFinder.findView<RecyclerView>(2131362854, view)
+                    if (recyclerView != null) {
+                        id = 2131363000
+                        val headerView = ViewFinder.findView<View>(2131363000, view)
+                        if (headerView != null) {
+                            val header = HeaderBinding.bind(headerView)
+                            // The layout root must be a ConstraintLayout, or this cast throws
+                            // ClassCastException.
+                            val root = view as ConstraintLayout
+                            binding = SoundListBinding(root, banner, nativeAdsSmall, recyclerView, header)
+                            return root
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the first id whose lookup returned null. The ConstraintLayout is only
+        // checked for presence and is not kept.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val context = requireContext()
+        com.mbridge.msdk.dycreator.baseview.a_2.e(context, context, "requireContext(...)")
+            .logEvent(
+                bundleOf("screen_name" to "SoundListFragment", "screen_class" to "SoundListFragment"),
+                "screen_view"
+            )
+    }
+
+    /**
+     * Events are logged per feature; features not listed log only the i_2.Z call.
+     */
+    fun trackBackClick() {
+        i_2.Z(this, 2131362269, "full_back_home")
+        when(getFeature()){
+            Feature.HAIR_CLIPPER->{
+                i_2.g0(this, "click_back_list_hair_clipper", null)
+            }
+
+            Feature.TASER_GUN->{
+                i_2.g0(this, "click_back_list_taser_gun", null)
+            }
+
+            Feature.FUNNY_SOUNDS->{
+                i_2.g0(this, "click_back_list_funny_sounds_detail", null)
+            }
+
+            else->{}
+        }
+    }
+
+    fun getFeature():Feature{
+        return selectedFeature
+    }
+}
