@@ -53,6 +53,22 @@ project.artifacts.each { a ->
     if (res.exists() && res.list().length > 0) libRes << res
 }
 
+// Robolectric's native graphics copy the system fonts from the class path's "fonts/" folder; the
+// app has a package of that name, so the fonts are put first, under test-classes.
+def fontJar = project.artifacts.find { it.artifactId == "nativeruntime-dist-compat" }
+def fontDir = new File(project.build.testOutputDirectory, "fonts")
+if (fontJar != null && !new File(fontDir, ".stamp").exists()) {
+    new ZipFile(fontJar.file).withCloseable { zip ->
+        zip.entries().each { e ->
+            if (e.directory || !e.name.startsWith("fonts/")) return
+            def out = new File(project.build.testOutputDirectory, e.name)
+            out.parentFile.mkdirs()
+            out.withOutputStream { it << zip.getInputStream(e) }
+        }
+    }
+    new File(fontDir, ".stamp").text = fontJar.file.path
+}
+
 // Resource fixes for aapt v1 and the API 29 framework.
 def fixResources(File res) {
     res.eachDir { d ->
@@ -117,17 +133,20 @@ if (!apk.exists() || apk.lastModified() < newest || !genDir.exists()) {
 }
 project.addCompileSourceRoot(genDir.path)
 
-// The staged build: every source file but those listed in build/excluded.txt
-def src = new File(base, "src/main/java").toPath()
+// The staged build: every source file of src/main/java and stubs/ but those listed in the list
+// (build/excluded.txt; a stub's line starts with stubs/)
 def staged = new File(target, "staged")
-def excluded = new File(session.userProperties["excludedList"] ?: project.properties["excludedList"]).readLines()*.trim().findAll { it && !it.startsWith("#") }
-        .collect { it.split(/\s+/)[0] } as Set
+def excluded = new File(session.userProperties["excludedList"] ?: project.properties["excludedList"]).readLines()*.trim()
+        .findAll { it && !it.startsWith("#") }.collect { it.split(/\s+/)[0] } as Set
 staged.deleteDir()
 staged.mkdirs()
-Files.walk(src).filter { Files.isRegularFile(it) }.each { f ->
-    def rel = src.relativize(f).toString()
-    if (excluded.contains(rel)) return
-    def link = staged.toPath().resolve(rel)
-    Files.createDirectories(link.parent)
-    Files.createSymbolicLink(link, f.toAbsolutePath())
+[["", new File(base, "src/main/java").toPath()], ["stubs/", new File(base, "stubs").toPath()]].each { prefix, root ->
+    if (!Files.exists(root)) return
+    Files.walk(root).filter { Files.isRegularFile(it) }.each { f ->
+        def rel = root.relativize(f).toString()
+        if (excluded.contains(prefix + rel)) return
+        def link = staged.toPath().resolve(rel)
+        Files.createDirectories(link.parent)
+        Files.createSymbolicLink(link, f.toAbsolutePath())
+    }
 }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import app.binding.TimerBombExplodeBinding;
-import helpers.ScriptBridge;
+import app.ui.helpers.ScriptBridge;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.TimerBombExplodeFragment;
@@ -35,10 +35,10 @@ public final class ComponentCallback extends AndroidComponent {
       switch(this.mode) {
       case 0:
          MaterialCheckBox checkBox = (MaterialCheckBox)this.owner;
-         ColorStateList tintList = checkBox.q;
+         ColorStateList tintList = checkBox.getButtonTintList();
          // A null tint list leaves the drawable untinted.
          if (tintList != null) {
-            DrawableTint.applyTint(drawable, tintList.getColorForState(checkBox.u, tintList.getDefaultColor()));
+            DrawableTint.applyTint(drawable, tintList.getColorForState(checkBox.getDrawableState(), tintList.getDefaultColor()));
          }
 
          return;
@@ -52,7 +52,7 @@ public final class ComponentCallback extends AndroidComponent {
       TimerBombExplodeFragment fragment;
       switch(this.mode) {
       case 0:
-         ColorStateList tintList = ((MaterialCheckBox)this.owner).q;
+         ColorStateList tintList = ((MaterialCheckBox)this.owner).getButtonTintList();
          if (tintList != null) {
             // The full tint list is restored at the end, so later state changes recolor the
             // drawable again.
@@ -66,7 +66,7 @@ public final class ComponentCallback extends AndroidComponent {
          // The play state is set before the image step, so it is updated even when the binding is
          // null.
          fragment.playState = exploded;
-         TimerBombExplodeBinding binding = (TimerBombExplodeBinding)fragment.binding;
+         TimerBombExplodeBinding binding = (TimerBombExplodeBinding)fragment._binding;
          // The binding and image may be null. The image step is then skipped, but scheduleRateApp
          // still runs.
          if (binding != null) {

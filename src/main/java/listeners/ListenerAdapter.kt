@@ -37,9 +37,8 @@ import com.vungle.ads.internal.V_2
 import common.Values
 import concurrent.Completer
 import concurrent.FutureResolver
-import coroutines.Launcher
-import countdown.CountdownHolder
-import databinding.FragmentSoundDetailBinding
+import config.ConfigEncoder
+import app.binding.SoundDetailBinding
 import dialog.TimerSelectionListener
 import display.DisplayChangeListener
 import exocodec.DecoderInfo
@@ -59,9 +58,7 @@ import player.TrackGroup
 import provider.ValueProvider
 import report.Report
 import result.ResultCallback
-import sound.SoundCountDownTimer
-import sound.SoundPlaybackViewModel
-import sound.StopPlaybackJob
+import app.garrolor.CountdownTimer
 import source.LoadEventInfo
 import source.MediaLoadData
 import storage.ReportStore
@@ -82,7 +79,7 @@ import java.util.Arrays
  * One callback object shared by many call sites: [kind] selects the behavior,
  * [target] is the object the callback works on.
  */
-class ListenerAdapter(val target: Any?, val kind: Int) : ListenerEvent, Mapper, com.facebook.internal.o_2, IUnityAdsTokenListener, OnCompleteListener<Any?>, SkuDetailsResponseListener, com.my.tracker.obfuscated.p_2.c_2, V_2, OnSuccessListener<Any?>, SeekConverter, ScoreProvider, DisplayChangeListener, ValueMapper, ResultCallback, TimerSelectionListener, DecoderScoreProvider, TrackFactory, ValueProvider, FutureResolver {
+class ListenerAdapter(val target: Any?, val kind: Int) : com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, ListenerEvent, Mapper, com.facebook.internal.o_2, IUnityAdsTokenListener, OnCompleteListener<Any?>, SkuDetailsResponseListener, com.my.tracker.obfuscated.p_2.c_2, V_2, OnSuccessListener<Any?>, SeekConverter, ScoreProvider, DisplayChangeListener, ValueMapper, ResultCallback, TimerSelectionListener, DecoderScoreProvider, TrackFactory, ValueProvider, FutureResolver {
 
     /**
      * eventTime is not stored; only target and kind are kept.
@@ -188,6 +185,14 @@ class ListenerAdapter(val target: Any?, val kind: Int) : ListenerEvent, Mapper, 
         }
     }
 
+    /** Kind 17: a tab of the sticker sheet shows that category's stickers (1 bald, 2 beard). */
+    override fun onNavigationItemSelected(item: android.view.MenuItem): Boolean {
+        val fragment = target as app.sounds.ui.MainNavFragment
+        val viewModel = fragment.viewModel.value as app.prank.feature.HomeViewModel
+        viewModel.sourceState.j(if (item.itemId == com.lanvetra.pranksounds.funnyjoke.R.id.tab_beard) 2 else 1)
+        return true
+    }
+
     override fun onActivityResult(result: Any?) {
         // Kinds 19 and 21 pass the permission result to a view model; kind 20 refreshes whatever
         // the result; any other kind acts only on a grant.
@@ -279,9 +284,9 @@ class ListenerAdapter(val target: Any?, val kind: Int) : ListenerEvent, Mapper, 
         // Indices outside 0..6 leave millis at 0 and seconds empty, so no countdown starts.
         when (index) {
             0 -> {
-                (fragment.binding as FragmentSoundDetailBinding).tvTimerCountDown.visibility = View.INVISIBLE
-                CountdownHolder.activeTimer?.cancel()
-                fragment.isTimerOff = true
+                (fragment.binding as SoundDetailBinding).tvRepeat.visibility = View.INVISIBLE
+                ConfigEncoder.timer?.cancel()
+                fragment.playOnTouch = true
                 millis = timer.valueInMs
                 seconds = timer.textValue
             }
@@ -291,29 +296,25 @@ class ListenerAdapter(val target: Any?, val kind: Int) : ListenerEvent, Mapper, 
                 seconds = timer.textValue
             }
         }
-        // This check comes after the index 0 branch, so turning the timer off still cancels the
-        // countdown and hides its text even when timers are disabled.
-        if (fragment.isTimerDisabled) return
         // Playback is stopped before the new countdown starts.
         if (millis != 0L) {
-            com.facebook.applinks.b_2.A((fragment.binding as FragmentSoundDetailBinding).tvTimerCountDown)
-            if (fragment.playbackViewModel().isPlaying()) {
-                val viewModel: SoundPlaybackViewModel = fragment.playbackViewModel()
-                Launcher.launch(viewModel.scope, null, 0, StopPlaybackJob(viewModel, null), 3)
-                fragment.soundPlayer().stop()
-                fragment.resetPlayButton((fragment.binding as FragmentSoundDetailBinding).btnPlay)
+            com.facebook.applinks.b_2.A((fragment.binding as SoundDetailBinding).tvRepeat)
+            if (fragment.getPlayer().isPlaying()) {
+                fragment.getPlayer().stop()
+                fragment.getControls().stop()
+                fragment.resetPressedView((fragment.binding as SoundDetailBinding).iconA)
             }
             // The previous countdown is cancelled before being replaced, so only the one in
-            // CountdownHolder keeps running.
-            CountdownHolder.activeTimer?.cancel()
-            CountdownHolder.activeTimer =
-                SoundCountDownTimer(millis, fragment::updateTimerText, fragment::onTimerFinished)
-            CountdownHolder.activeTimer!!.start()
-            fragment.playbackViewModel().isTimerActive = 0L < millis
+            // ConfigEncoder keeps running. Until it ends, a touch does not play.
+            ConfigEncoder.timer?.cancel()
+            ConfigEncoder.timer =
+                CountdownTimer(millis, fragment::updateTimerText, fragment::onTimerFinished)
+            ConfigEncoder.timer!!.start()
+            fragment.playOnTouch = false
         }
         if (isRestart) {
             // With no selected sound, the event is sent with an empty sound id.
-            val soundName = (fragment.soundViewModel().selectedSound.value as Sound?)?.name ?: ""
+            val soundName = (fragment.getSoundViewModel().currentSound.value as Sound?)?.name ?: ""
             com.facebook.appevents.i_2.g0(
                 fragment,
                 "click_play_after",

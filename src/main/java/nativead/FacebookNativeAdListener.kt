@@ -52,7 +52,7 @@ class FacebookNativeAdListener(
         val unit = advertisement.adUnit!!
 
         // Получаем или создаем рекорд
-        val record = tracker.stats.getOrPut(unit) { CtrRecord() }
+        val record = tracker.stats.getOrPut(unit) { CtrRecord() } as CtrRecord
 
         // Присваиваем новое значение в свойство clicks
         record.clicks += 1
@@ -76,7 +76,7 @@ class FacebookNativeAdListener(
         val tracker = AdStatsTracker.instance()
         val record = tracker
             .stats
-            .getOrPut(unit) { CtrRecord() }
+            .getOrPut(unit) { CtrRecord() } as CtrRecord
         record.impressions += 1
         Log.d("TAG::", "Impression incremented for unit: $unit. Total impressions: ${record.impressions}")
     }

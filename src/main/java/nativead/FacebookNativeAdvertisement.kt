@@ -20,6 +20,7 @@ import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdBase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.lanvetra.pranksounds.funnyjoke.R
 import consent.ConsentErrorHandler
 import java.util.Locale
 

@@ -23,7 +23,7 @@ import com.lanvetra.pranksounds.funnyjoke.data.model.Notification;
 import com.lanvetra.pranksounds.funnyjoke.data.model.NotificationPersistent;
 import com.lanvetra.pranksounds.funnyjoke.data.model.NotificationPersistentConfig;
 
-import viewmodels.AudioViewModel;
+import app.audio.AudioViewModel;
 
 import notificationcompat.NotificationBuilderCompat;
 import notificationcompat.NotificationManagerCompat;
@@ -31,7 +31,6 @@ import notificationcompat.StyleCompat;
 
 import compat.ContextCompat;
 
-import transitions.DrawableTransition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,11 +85,11 @@ public abstract class NotificationBuilder {
                         final UrlWithHeaders glideUrl;
                         glideUrl = new UrlWithHeaders("https://raw.githubusercontent.com/example-org/example-data/main/" + items.get(i).getIconUrl(), headers);
 
-                        RequestBuilder requestBuilder = Glide.with(context.getApplicationContext()).as(Bitmap.class).apply(RequestManager.DECODE_TYPE_BITMAP)
+                        RequestBuilder requestBuilder = Glide.with(context.getApplicationContext()).asBitmap()
                                 .load(glideUrl);
                         // The target receives i, so each bitmap lands in its own slot whatever the
                         // order in which loads finish.
-                        requestBuilder.into(new NotificationIconTarget(i, items, context, notificationData), null, requestBuilder, DrawableTransition.INSTANCE);
+                        requestBuilder.into(new NotificationIconTarget(i, items, context, notificationData));
                     }
                 }
             }

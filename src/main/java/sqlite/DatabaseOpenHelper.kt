@@ -13,7 +13,7 @@ class DatabaseOpenHelper(
     val dropOnDowngrade: Boolean
 ) : BaseDelegate {
 
-    val lazyDelegate = lazy(DeferredProviderFactory(this, 27))
+    val lazyDelegate = lazy { DeferredProviderFactory(this, 27).invoke() as CallbackOpenHelper }
 
     override fun close() {
         // Checked first so closing never creates the delegate only to close it.

@@ -6,13 +6,12 @@ import android.util.Xml;
 
 import app.adchoices.NotificationHelper;
 import app.debug.DebugLog;
-import app.dispatch2.DoneButtonContainer;
 import app.holder.ErrorCollector;
-import app.logging.AdLogger;
-import app.media.ImageCacheEntry;
+import logging.AdLogger;
+import media.ImageCacheEntry;
 import app.om.OmDataMerger;
 import app.tasks.AdChoicesData;
-import app.tracking.SlotData;
+import statistics.SlotData;
 
 import com.bumptech.glide.ResponseParserBase;
 

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.dispatch2.DoneButtonContainer;
 import app.holder.LoadState;
 
 /**

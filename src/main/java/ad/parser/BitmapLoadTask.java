@@ -8,8 +8,8 @@ import android.util.LruCache;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.images.ImageCacheEntry;
-import app.logging.AdLogger;
+import media.ImageCacheEntry;
+import logging.AdLogger;
 
 /**
  * Handles one image of a batch that shares the pending counter. The callback fires when that

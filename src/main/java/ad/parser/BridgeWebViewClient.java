@@ -20,7 +20,7 @@ import javax.net.ssl.X509TrustManager;
 
 import app.core.BridgeHost;
 import app.format.IndexFormatter;
-import app.logging.AdLogger;
+import logging.AdLogger;
 import app.shared.MultiTypeHolder;
 
 /**

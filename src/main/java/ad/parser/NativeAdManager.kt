@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import ads.config.AdItem
-import analytics.EventLogger
+import analytics.AnalyticsLogger
 import app.ads4.CreativeType
 import app.ads4.ImpressionType
 import app.ads4.Owner
@@ -50,6 +50,10 @@ class NativeAdManager : Component {
 
     @JvmField
     var adItem: Any? = null
+
+    /** In the video banner role, whether the video starts on its own. */
+    @JvmField
+    var autoPlay = false
 
     /**
      * Impression type and owner are fixed here. Only the creative type and the media-events owner
@@ -263,7 +267,7 @@ class NativeAdManager : Component {
                     else -> null
                 }
                 time?.let {
-                    EventLogger.log(context, "native_duration_${fragClass}_$it", null, 12)
+                    AnalyticsLogger.logEvent(context, "native_duration_${fragClass}_$it", null, 12)
                     Log.d("NativeAdTracker", "Logged native_ad_view_duration: key=$key, time=$it")
                 } ?: Log.d("NativeAdTracker", "Total duration < 1s ➔ skip log")
             } else {
@@ -271,6 +275,10 @@ class NativeAdManager : Component {
             }
         }
     }
+
+    /** In the queue role, the ad keys still waiting. */
+    val pendingQueue: LinkedList<String>
+        get() = adItem as LinkedList<String>
 
     /**
      * Only one item is handed to the runner at a time. The flag is set before invoking it, so a
@@ -294,7 +302,7 @@ class NativeAdManager : Component {
         cb: AdContext,
         timerProgressBar: TimerProgressBar,
         layoutForVideo: FrameLayout,
-        videoBannerController: VideoBannerController,
+        videoBannerController: VideoBannerController<*>,
     ): BannerLayoutBase = when {
         // Carousel items take priority over bannerInfo. Only the first item's enabled value is
         // passed on.

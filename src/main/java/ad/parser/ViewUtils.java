@@ -271,4 +271,14 @@ public final class ViewUtils implements HostFactory {
 
         return size;
     }
+
+    // The names BannerAdView lays out its views with.
+    public static void layoutTopLeft(View view, int top, int left) { placeTopLeft(view, top, left); }
+    public static void layoutTopRight(View view, int top, int right) { alignRight(view, top, right); }
+    public static void layoutBottomLeft(View view, int bottom, int left) { alignBottomLeft(view, bottom, left); }
+    public static void layoutBottomRight(View view, int bottom, int right) { alignBottomRight(view, bottom, right); }
+    public static void layoutCentered(View view, int left, int top, int right, int bottom) { centerView(view, left, top, right, bottom); }
+    public static void layoutChain(int top, int startX, int bottom, int spacing, View... views) { layoutRow(top, startX, bottom, spacing, views); }
+    public static void measure(int width, int height, int mode, View view) { measureView(width, height, mode, view); }
+    public static int max(int... values) { return maxOf(values); }
 }

@@ -13,7 +13,7 @@ class RewardedInterstitialLoadCallback(val state: RewardedInterstitialState, val
         super.onAdFailedToLoad(loadAdError)
         callback?.onAdFailed(loadAdError.message)
         // The failure is recorded even when callback is null.
-        AdUnitIdBlocker.getInstance()?.recordLoadFailure(state.adUnitId, loadAdError)
+        AdUnitIdBlocker.instance?.recordLoadFailure(state.adUnitId, loadAdError)
     }
 
     override fun onAdLoaded(rewardedInterstitialAd: RewardedInterstitialAd) {

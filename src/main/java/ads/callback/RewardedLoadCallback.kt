@@ -18,7 +18,7 @@ class RewardedLoadCallback(val state: LoaderHolder, val activity: Activity) : Re
         (state.secondary as AdShowCallback?)?.onAdFailed(loadAdError.message)
         // state.primary must be a String, or this cast throws after the failure callback has
         // already run.
-        AdUnitIdBlocker.getInstance()?.recordLoadFailure(state.primary as String, loadAdError)
+        AdUnitIdBlocker.instance?.recordLoadFailure(state.primary as String, loadAdError)
     }
 
     override fun onAdLoaded(interstitialAd: RewardedAd) {

@@ -26,7 +26,7 @@ import config.Placement
 import config.RunnableAdapter
 import format.AdFormatLoader
 import format.BannerManager
-import format.ConsentManager
+import app.ads2.ConsentUtils as ConsentManager
 import format.LoadResultHandler
 import format.ManagerProvider
 import format.MemoryAdCache
@@ -45,7 +45,7 @@ import player.BaseRenderer
 import player.CapabilitiesListener
 import player.PlayerInternal
 import player.RendererCapabilitiesListener
-import provider.ConsentProvider
+import app.network.ApiFactory as ConsentProvider
 import selection.TrackSelectorImpl
 import splash.SplashCallback
 import util.JsonUtils
@@ -125,6 +125,33 @@ class AdManager {
     companion object {
         @JvmField
         var instance: AdManager? = null
+
+        /** The shared ad-mode instance, built from the application context on first use. */
+        @JvmStatic
+        fun getInstance(context: Context): AdManager =
+            instance ?: AdManager(context.applicationContext).also { instance = it }
+
+        /** The shared instance, as the screens name it. */
+        @JvmStatic
+        fun instance(context: Context): AdManager = getInstance(context)
+
+        /** The format the splash placement is served with (null when none is usable). */
+        @JvmStatic
+        fun getAdType(activity: Activity): AdFormat? = getSplashFormat(activity)
+
+        /** Loads the native ad of [placementKey] ahead of its show. */
+        @JvmStatic
+        fun preload(manager: AdManager, activity: FragmentActivity, placementKey: String?) =
+            loadNative(manager, activity, placementKey)
+
+        /** The config is on and the placement's settings are enabled. */
+        @JvmStatic
+        fun isAdEnabled(context: Context, placementKey: String?): Boolean {
+            val repo = AdConfigRepository.instance
+                ?: AdConfigRepository(context).also { AdConfigRepository.instance = it }
+            val placement = repo.getConfig()?.placements?.get(placementKey)
+            return repo.isEnabled() && placement?.settings?.enabled == true
+        }
 
         /**
          * Order matters: interstitials, native, reward, reward-interstitial, banner and open ads
@@ -935,5 +962,69 @@ class AdManager {
         }
         // Starts as null, so the first non-null capabilities passed in always count as a change.
         rewardInterLazyOrCapabilities = null
+    }
+
+    // Ad-mode accessors for the callers that reach the managers through the shared instance.
+
+    val interstitialManager: InterstitialManager
+        @JvmName("interstitialManager") get() = getInterstitialManager()
+
+    val nativeAdManager: NativeAdManager
+        get() = nativeManagerOrDeviceCallback as NativeAdManager
+
+    /** The consent helper, as a Lazy. */
+    val consentUtils: Any?
+        get() = consentLazyOrRoutedDevice
+
+    fun loadBanner(activity: FragmentActivity, container: ViewGroup, placementKey: String, callback: BannerCallback?) =
+        loadAndShowBanner(activity, container, placementKey, callback)
+
+    /** A native ad is loaded for the ad-unit [key] or the placement [placementKey]. */
+    fun hasAdReady(key: String? = null, placementKey: String? = null): Boolean =
+        isNativeLoaded(placementKey, key)
+
+    /** The config is on and [key] leads to a collection. */
+    fun isConfigReady(key: String): Boolean {
+        val repo = getInterstitialManager().configRepository
+        return repo.isEnabled() && repo.collectionFor(key) != null
+    }
+
+    /** The native ad manager, as the screens that load a native ad name it. */
+    val nativeLoader: NativeAdManager
+        get() = nativeAdManager
+
+    /** The native ad manager, as the side sheet's ad helper names it. */
+    val loader: NativeAdManager
+        get() = nativeAdManager
+
+    fun interstitialLoader(): InterstitialManager = getInterstitialManager()
+
+    fun showBanner(activity: FragmentActivity, container: ViewGroup, placementKey: String, callback: BannerCallback?) =
+        loadAndShowBanner(activity, container, placementKey, callback)
+
+    fun loadBannerListen(activity: FragmentActivity, container: ViewGroup, placementKey: String, callback: BannerCallback?) =
+        loadAndShowBanner(activity, container, placementKey, callback)
+
+    fun showNative(fragment: Fragment, placementKey: String?, view: NativeAdView) =
+        showNativeAd(fragment, placementKey, view)
+
+    /** A native ad of the placement [placementKey] is loaded. */
+    fun isAdReady(placementKey: String?): Boolean = isNativeLoaded(placementKey)
+
+    /** The consent state allows ads here (the settings screen then offers the consent options). */
+    fun isConsentGranted(activity: FragmentActivity): Boolean = canRequestAds(activity)
+
+    /** Destroys the loaded native ads, so the next loads bring fresh ones. */
+    fun destroyNativeCombined(activity: Activity) {
+        nativeAdManager.destroyAll()
+    }
+
+    /** Undoes [registerOpenAdObserver]. */
+    fun unregisterLifecycleObserver(activity: Activity) = removeOpenAdObserver(activity)
+
+    /** After a fullscreen native closes: the backup interstitial is loaded again for the next show. */
+    fun resumeInterstitial(activity: Activity) {
+        val interstitialManager = getInterstitialManager()
+        interstitialManager.backupKey?.let { interstitialManager.load(activity, it, null) }
     }
 }

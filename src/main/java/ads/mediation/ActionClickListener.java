@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (view == webViewBrowser.closeButton) {
                     AdMarker adMarker = webViewBrowser.listener;
                     if (adMarker != null) {
-                        ((MyTargetActivity) ((CallbackDispatcher) adMarker).target).finish();
+                        ((MyTargetActivity) ((CallbackDispatcher) adMarker).getTarget()).finish();
                         return;
                     }
                     return;
@@ -361,7 +361,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 13:
                 MenuItemImpl menuItem;
-                MenuHolder menuHolder = ((Toolbar) this.owner).N;
+                MenuHolder menuHolder = MenuHolder.of((Toolbar) this.owner);
                 // A toolbar with no menu holder or no expanded item makes the click a no-op.
                 if (menuHolder == null) {
                     menuItem = null;

@@ -13,7 +13,9 @@ import android.content.Intent
 import android.os.Handler
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataInternals
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager.widget.ViewPagerInternals
 
 import app.ads4.FeatureBinding
 import app.shared.OnBoardingItemBinding
@@ -28,6 +30,7 @@ import com.bumptech.glide.o_2
 import com.facebook.ads.MediaView
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetInternals
 import com.google.android.material.textfield.TextInputLayout
 import com.iab.omid.library.corpmailru.adsession.AdSession
 
@@ -157,8 +160,7 @@ class QueuedTaskRunnable : Runnable {
             }
             2 -> {
                 val textInputLayout = value as TextInputLayout;
-                val endLayout = textInputLayout.d;
-                val iconView = endLayout.i
+                val iconView = textInputLayout.findViewById<android.view.View>(com.google.android.material.R.id.text_input_end_icon)
                 iconView.performClick()
                 iconView.jumpDrawablesToCurrentState()
             }
@@ -361,12 +363,8 @@ class QueuedTaskRunnable : Runnable {
 
                 // Pending data is swapped for NOT_SET under the data lock and delivered outside
                 // it. Later posts then start again from NOT_SET.
-                value2 = synchronized(liveData.mDataLock) {
-                    val pending = liveData.mPendingData;
-                    liveData.mPendingData = LiveData.NOT_SET;
-                    pending;
-                }
-                liveData.setValue(value2);
+                value2 = LiveDataInternals.takePending(liveData)
+                LiveDataInternals.setValue(liveData, value2)
 
 
             }
@@ -376,8 +374,8 @@ class QueuedTaskRunnable : Runnable {
                 val pager = value as ViewPager
 
                 // The scroll state goes back to idle before the pages are repopulated.
-                pager.setScrollState(0)
-                pager.populate()
+                ViewPagerInternals.setScrollState(pager, 0)
+                ViewPagerInternals.populate(pager)
 
 
             }
@@ -461,14 +459,14 @@ class QueuedTaskRunnable : Runnable {
                 val bottomSheetBehavior = settle.behavior as BottomSheetBehavior<*>
 
 
-                val dragHelper = bottomSheetBehavior.M
-                if (dragHelper != null && dragHelper.isSettling()) {
+                val dragHelper = BottomSheetInternals.dragHelper(bottomSheetBehavior)
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
 
                     settle.continueSettling(settle.targetState)
-                } else if (bottomSheetBehavior.L == 2) {
+                } else if (bottomSheetBehavior.state == 2) {
 
 
-                    bottomSheetBehavior.I(settle.targetState)
+                    BottomSheetInternals.setStateInternal(bottomSheetBehavior, settle.targetState)
                 }
 
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ads2.ConsentAdHandler
 import app.dispatch2.DoneButtonContainer
 import app.dispatch3.CallbackRunner
-import auth.ViewFinder
+import views.ViewFinder
 import callbacks.DismissCallback
 import com.applovin.impl.W2_2
 import com.applovin.impl.ie

@@ -2,7 +2,9 @@ package app.ads
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.dispatch2.DoneButtonContainer
+import androidx.fragment.app.FragmentActivity
+import core.ResultCallback
+import helpers.AdHelper
 import com.veltelix.ads.NativeAdView
 import com.facebook.appevents.n_2
 import ads.manager.AdManager
@@ -13,10 +15,13 @@ import ads.manager.AdManager
  */
 class AdShowTask : Runnable {
     val mode: Int
-    val view: NativeAdView
+    lateinit var view: NativeAdView
     val advertisement: AdManager
     val fragment: Fragment
-    val key: String
+    lateinit var key: String
+    // Mode 7 only: the splash screen's activity and what it does once its ad step is over.
+    var activity: FragmentActivity? = null
+    var callback: ResultCallback? = null
 
     constructor(
         view: NativeAdView,
@@ -49,9 +54,25 @@ class AdShowTask : Runnable {
         this.view = view
         this.mode = modeType
     }
+
+    /** Mode 7: after the remote config fetch, the splash ad step goes on. */
+    constructor(
+        advertisement: AdManager,
+        activity: FragmentActivity,
+        fragment: Fragment,
+        callback: ResultCallback?,
+        modeType: Int
+    ) {
+        this.advertisement = advertisement
+        this.activity = activity
+        this.fragment = fragment
+        this.callback = callback
+        this.mode = modeType
+    }
+
     override fun run() {
-        // Any mode outside 0..2 skips showNativeAd and casts nativeAdManager to
-        // DoneButtonContainer, which throws if it is another type.
+        // Mode 7 goes on with the splash ad step. Any other mode outside 0..2 skips showNativeAd
+        // and shows through the native manager directly.
         when(mode) {
             0 -> {
                 n_2.C(view)
@@ -74,7 +95,8 @@ class AdShowTask : Runnable {
                     view
                 )
             }
-            else -> (advertisement.nativeAdManager as DoneButtonContainer).displayNativeAd(fragment, null, key, null, view, true)
+            7 -> AdHelper.prepareSplash(fragment, activity!!) { callback?.run() }
+            else -> advertisement.nativeAdManager.show(fragment, null, key, null, view, true)
         }
     }
 }

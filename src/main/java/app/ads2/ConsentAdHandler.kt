@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.ads2.AdCallback
+import adcallback.AdCallback
 import adcallback.AdViewListener
 import adcallback.NativeAdHolder
 import adconfig.AdConfig
@@ -21,7 +21,7 @@ import com.facebook.appevents.f_2
 import com.google.android.gms.ads.AdView
 import com.google.android.ump.FormError
 import fallback.BannerFallbackCallback
-import flow.AdFlow
+import ads.manager.AdManager
 import natives.NativeAdManager
 import openad.OpenAdLoader
 
@@ -48,7 +48,7 @@ class ConsentAdHandler : AdCallback<NativeAdHolder>, ConsentCallback {
             }
             AdConfig.instance!!
         }
-        callback = lazy { OpenAdLoader() }
+        callback = lazy { OpenAdLoader(application) }
     }
 
     // Variant 4 keeps the native manager and the preload manager as they are;
@@ -71,11 +71,11 @@ class ConsentAdHandler : AdCallback<NativeAdHolder>, ConsentCallback {
     override fun onSuccess(data: NativeAdHolder) {
         // Success and failure take the same step, so the flow moves on whether or not the native
         // ad loaded.
-        AdFlow.proceed(host as AdFlow, callback as Activity)
+        AdManager.loadDefaultAds(host as AdManager, callback as Activity)
     }
 
     override fun onFailure(error: NullPointerException) {
-        AdFlow.proceed(host as AdFlow, callback as Activity)
+        AdManager.loadDefaultAds(host as AdManager, callback as Activity)
     }
 
     override fun onCmpMessageShown() {
@@ -267,7 +267,15 @@ class ConsentAdHandler : AdCallback<NativeAdHolder>, ConsentCallback {
         }
     }
 
+    /** Loads the open ad of [placementKey] ahead of its show. */
+    fun preload(placementKey: String, openAdCallback: OpenAdCallback?) = loadOpenAd(placementKey, openAdCallback)
+
     companion object {
         var instance: ConsentAdHandler? = null
+
+        /** The shared open-ad loader, built from the application on first use. */
+        @JvmStatic
+        fun getInstance(context: Context): ConsentAdHandler =
+            instance ?: ConsentAdHandler(context.applicationContext as Application).also { instance = it }
     }
 }

@@ -20,7 +20,7 @@ class ConsentFormResultAction(
     override fun invoke(): Any {
         // Handles the consent result only for the first dismissal
         if (isConsentSuccessCalled.getAndSet(false)) {
-            owner.handleConsent(activity as FragmentActivity, resultConsentForm, reshow)
+            ConsentUtils.checkConsent(activity as FragmentActivity, resultConsentForm, reshow)
         }
         return Unit
     }

@@ -34,11 +34,11 @@ class ConsentInfoSuccessHandler(
             }
             ConsentInformation.ConsentStatus.OBTAINED -> {
                 // If ads can already be shown, consent is granted without loading any form.
-                if (owner.canShowAds(activity)) {
+                if (ConsentUtils.hasFullConsent(activity)) {
                     resultConsentForm.onConsentGranted(reloadOnShow)
                 } else if (loadFlag) {
                     val fragmentActivity = activity as FragmentActivity
-                    owner.markConsentMessageShown(fragmentActivity)
+                    ConsentUtils.markConsentMessageShown(fragmentActivity)
                     resultConsentForm.onCmpMessageShown()
                     val onFormDismissed = ConsentFormResultAction(isConsentSuccessCalled, owner, fragmentActivity, resultConsentForm, reshow = reloadOnShow)
                     val onFormError: (FormError) -> Unit = { formError ->
@@ -60,10 +60,10 @@ class ConsentInfoSuccessHandler(
                     val fragmentActivity = activity as FragmentActivity
                     // No purposes and no vendors counts as a full rejection. Any nonzero count is
                     // reported as partial consent with both counts.
-                    if (owner.getPurposeCount(fragmentActivity) == 0 && owner.getVendorCount(fragmentActivity) == 0) {
+                    if (ConsentUtils.countPurposeConsents(fragmentActivity) == 0 && ConsentUtils.countVendorConsents(fragmentActivity) == 0) {
                         resultConsentForm.onConsentRejected()
                     } else {
-                        resultConsentForm.onConsentPartial(owner.getPurposeCount(fragmentActivity), owner.getVendorCount(fragmentActivity))
+                        resultConsentForm.onConsentPartial(ConsentUtils.countPurposeConsents(fragmentActivity), ConsentUtils.countVendorConsents(fragmentActivity))
                     }
                 }
             }
@@ -71,7 +71,7 @@ class ConsentInfoSuccessHandler(
                 // Same FragmentActivity requirement as above. The message is marked shown and
                 // reported before the form loads, so it counts even if loading fails.
                 val fragmentActivity = activity as FragmentActivity
-                owner.markConsentMessageShown(fragmentActivity)
+                ConsentUtils.markConsentMessageShown(fragmentActivity)
                 resultConsentForm.onCmpMessageShown()
                 val onFormDismissed = ConsentFormResultAction(isConsentSuccessCalled, owner, fragmentActivity, resultConsentForm, reshow = reloadOnShow)
                 // Reports a load or show failure only once

@@ -93,6 +93,11 @@ public final class ConsentUtils {
         return true;
     }
 
+    /** Consent is given in full (see hasFullConsent). */
+    public static boolean isConsentGiven(Activity activity) {
+        return hasFullConsent(activity);
+    }
+
     public static void markConsentMessageShown(FragmentActivity activity) {
         // apply() writes asynchronously, so a read straight after sees the in-memory value, not
         // necessarily disk.

@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import views.ViewFinder
+import com.lanvetra.pranksounds.funnyjoke.R
 
 /**
  * Shows one native ad full screen. The close button appears only after delays, in seconds, read
@@ -40,6 +41,7 @@ class FullscreenNativeFragment : Fragment(),
         private const val FSN_SHOW_CLOSE_BUTTON = "FSN_SHOW_CLOSE_BUTTON::"
     }
 
+    @JvmField
     var binding: MultiTypeHolder? = null
 
     var autoShowEnabled = false
@@ -160,7 +162,7 @@ class FullscreenNativeFragment : Fragment(),
             val nativeAdView = binding!!.nativeAd
             adManager.showNativeAd(
                 this,
-                adView = nativeAdView,
+                view = nativeAdView,
                 placementKey = placementKey
             )
         }

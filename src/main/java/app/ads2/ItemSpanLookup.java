@@ -7,10 +7,10 @@ import app.grid.SpanSizeLookup;
  */
 public final class ItemSpanLookup extends SpanSizeLookup {
 
-    public final EventTracker checker;
+    public final InterleavedAdAdapter checker;
     public final int spanCount;
 
-    public ItemSpanLookup(EventTracker eventTracker, int spanCount) {
+    public ItemSpanLookup(InterleavedAdAdapter eventTracker, int spanCount) {
         super(1);
         this.checker = eventTracker;
         this.spanCount = spanCount;
@@ -18,7 +18,7 @@ public final class ItemSpanLookup extends SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        if (this.checker.isFullSpan(position)) {
+        if (this.checker.isAdPosition(position)) {
             return this.spanCount;
         }
         return 1;

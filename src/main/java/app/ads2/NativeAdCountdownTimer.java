@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.shared.MultiTypeHolder;
 
+import com.lanvetra.pranksounds.funnyjoke.R;
 import com.veltelix.ads.NativeAdView;
 
 /**

@@ -86,7 +86,7 @@ class RewardedAdLoader(context: Context) {
         // receives only the unit.
         adUnitObject.listener = wrapped
 
-        val blockedSet = AdBlocker.instance
+        val blockedSet = AdUnitIdBlocker.instance
         val unitId = adUnitObject.unit as String?
 
         if (blockedSet != null && blockedSet.isBlocked(unitId ?: "")) {

@@ -83,7 +83,7 @@ class RewardedInterstitialLoader(context: Context) {
         }
 
         val wrapped = UnitLoadHandler(callback, units, matchedUnit, this, activity, unitKey, 10)
-        val blockedSet = AdBlocker.instance
+        val blockedSet = AdUnitIdBlocker.instance
         val unitId = adUnitObject.unitId
 
         // A blocked unit fails through the wrapped handler without any network request.

@@ -263,7 +263,7 @@ class TaggedAdCallback(
                 val adKey = secondary as String
                 Log.d("NovaPreloadInterstitial", "onAdFailedToLoad: $adKey - $error")
                 val loader = primary as InterstitialPreloader
-                loader.loadingKeys.remove(adKey)
+                loader.loadingUnits.remove(adKey)
                 (tertiary as Runnable?)?.run()
             }
         }
@@ -312,8 +312,8 @@ class TaggedAdCallback(
         val loader = primary as InterstitialPreloader
         val adKey = secondary as String
         Log.d("NovaPreloadInterstitial", "onAdLoaded: $adKey")
-        loader.loadingKeys.remove(adKey)
-        loader.loadedAds[adKey] = loadedAd
+        loader.loadingUnits.remove(adKey)
+        loader.adsPool[adKey] = loadedAd
         (tertiary as Runnable?)?.run()
     }
 

@@ -2,7 +2,6 @@ package app.ads3
 
 import Ec.q_2
 import android.app.Activity
-import config.AdConfig
 
 /**
  * Called with an ad key and a prefetch callback, and picks native or regular interstitial display
@@ -10,10 +9,10 @@ import config.AdConfig
  */
 internal class AdDismissHandler(
     private val firstKey: String?,
-    private val orderAds: ArrayList<*>,
+    private val orderAds: List<*>,
     private val adManager: PreloadInterstitial,
     private val activity: Activity,
-    private val adConfig: AdConfig?,
+    private val adConfig: Runnable?,
     private val secondKey: String?,
     private val placementKey: String,
     private val onDismiss: Runnable?,

@@ -3,7 +3,6 @@ package app.ads3
 import ads.config.AdUnitItem
 import android.content.Context
 import app.ads2.AdCallback
-import app.dispatch2.DoneButtonContainer
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 
@@ -11,7 +10,7 @@ internal class DelayedAdLoader(
     private val delayMillis: Int,
     private val adList: MutableList<AdUnitItem>,
     private val item: AdUnitItem,
-    private val loader: DoneButtonContainer,
+    private val loader: UnitAdLoader,
     private val context: Context,
     private val key: String,
     private val config: AdCallback,

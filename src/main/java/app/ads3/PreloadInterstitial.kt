@@ -194,7 +194,7 @@ class PreloadInterstitial(context: Context) {
         // Only the first enabled unit is loaded; the full list is still passed on in
         // AdContentHolder.
         val adUnitItem = adUnitItems?.firstOrNull { it.enable } ?: run {
-            adDismissCallback?.onFailed("load ads error, ad was not configured")
+            adDismissCallback?.onAdFailedToLoad("load ads error, ad was not configured")
             return
         }
         val adNetwork = AdNetwork.fromAdNetwork(adUnitItem.adNetwork)
@@ -211,7 +211,7 @@ class PreloadInterstitial(context: Context) {
 
         // Nếu không có adLoad thì callback lỗi
         if (interstitialAd == null) {
-            adDismissCallback?.onFailed("load ads error, Ad was not configured")
+            adDismissCallback?.onAdFailedToLoad("load ads error, Ad was not configured")
             return
         }
         // Added before load starts so that a preload arriving during the load sees the unit as
@@ -400,7 +400,7 @@ class PreloadInterstitial(context: Context) {
             1
         )
         val nativeAdManager: NativeAdManager =
-            NativeAdManager(activity, orderedAds, dismissCallback)
+            NativeAdManager(activity, ArrayList(orderedAds), dismissCallback)
         val requireLoaded = placement?.placementConfig?.requireLoaded ?: false
         if (SettingsManager.instance == null) {
             SettingsManager.instance = SettingsManager(activity)
@@ -490,7 +490,7 @@ class PreloadInterstitial(context: Context) {
             0
         )
         val nativeAdManager: NativeAdManager =
-            NativeAdManager(activity, orderedAds, dismissCallback)
+            NativeAdManager(activity, ArrayList(orderedAds), dismissCallback)
         val requireLoaded = placement?.placementConfig?.requireLoaded ?: false
         if (SettingsManager.instance == null) {
             SettingsManager.instance = SettingsManager(activity)
@@ -635,7 +635,7 @@ class PreloadInterstitial(context: Context) {
         }
 
         if (isReady) {
-            controller.present(activity, OnBoardingItemBinding(onAdDismiss, activity, onNoAdsDisplayed, this, 12))
+            controller.show(activity, OnBoardingItemBinding(onAdDismiss, activity, onNoAdsDisplayed, this, 12))
         } else {
             onNoAdsDisplayed?.run()
         }

@@ -27,5 +27,5 @@ internal class AdUnitController(
     session = session,
     base64Wrapper = base64Wrapper,
     eventTracker = eventTracker,
-    cache = LazyFactory.sdkIntProvider2,
+    cache = LazyFactory.SDK_INT_PROVIDER_2,
 )

@@ -14,10 +14,10 @@ class AppServices(
      */
     val sharedPreferencesDelegate: Lazy<Any?> = lazy(ServiceFactory(this, 5))
     val fileStore: Lazy<Any?> = lazy(ServiceFactory(this, 7))
-    val sharedInstance: Lazy<Any?> = lazy(LazyFactory.sharedInstance)
-    val uiHandlerDelegate: Lazy<Any?> = lazy(LazyFactory.mainHandler)
+    val sharedInstance: Lazy<Any?> = lazy(LazyFactory.SHARED_INSTANCE)
+    val uiHandlerDelegate: Lazy<Any?> = lazy(LazyFactory.MAIN_HANDLER)
     val analytics: Lazy<Any?> = lazy(ServiceFactory(this, 8))
-    val l3Provider: Lazy<Any?> = lazy(LazyFactory.l3Provider)
+    val l3Provider: Lazy<Any?> = lazy(LazyFactory.L3_PROVIDER)
     val imageLoader: Lazy<Any?> = lazy(ServiceFactory(this, 4))
     val jsonParser: Lazy<Any?> = lazy(ServiceFactory(this, 6))
     val keyValueStore: Lazy<Any?> = lazy(ServiceFactory(this, 9))
@@ -36,4 +36,7 @@ class AppServices(
      */
     fun getUiHandler(): Handler? =
         uiHandlerDelegate.value as Handler?
+
+    /** The main-thread handler, under the name the DI providers use. */
+    fun uiHandler(): Handler? = getUiHandler()
 }

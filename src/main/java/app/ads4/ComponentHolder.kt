@@ -9,7 +9,7 @@ class ComponentHolder(
      * The factory is built on first access only. Kotlin's default lazy is synchronized, so there
      * is one instance across threads.
      */
-    val component: Lazy<ComponentFactory> = lazy {
-        ComponentFactory(androidComponent, applicationComponent, trackerComponent)
+    val component: Lazy<AdComponent> = lazy {
+        AdComponent(androidComponent, applicationComponent, trackerComponent)
     }
 }

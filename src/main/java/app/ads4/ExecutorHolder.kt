@@ -3,8 +3,8 @@ package app.ads4
 import java.util.concurrent.ScheduledExecutorService
 
 class ExecutorHolder {
-    val workerExecutor: Lazy<Any?> = lazy(LazyFactory.threadPoolExecutorProvider)
-    val backgroundExecutorDelegate: Lazy<Any?> = lazy(LazyFactory.scheduledExecutorProvider)
+    val workerExecutor: Lazy<Any?> = lazy(LazyFactory.THREAD_POOL_EXECUTOR_PROVIDER)
+    val backgroundExecutorDelegate: Lazy<Any?> = lazy(LazyFactory.SCHEDULED_EXECUTOR_PROVIDER)
 
     /**
      * First call creates the executor; a wrong type throws ClassCastException.

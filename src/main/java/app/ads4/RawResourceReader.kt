@@ -3,6 +3,7 @@ package app.ads4
 import android.content.res.Resources
 import p4.ErrorLogger
 import app.utils.AppUtils
+import com.lanvetra.pranksounds.funnyjoke.R
 import java.io.BufferedReader
 import java.io.InputStreamReader
 

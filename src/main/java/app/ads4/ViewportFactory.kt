@@ -9,7 +9,7 @@ internal object ViewportFactory : (SessionContext?, VideoProgress, EventHandler)
         videoProgress: VideoProgress,
         eventHandler: EventHandler,
     ): PlaybackState = PlaybackState(
-        sessionContext = sessionContext,
+        ad = sessionContext,
         videoProgress = videoProgress,
     )
 }

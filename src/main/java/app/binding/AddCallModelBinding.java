@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -12,6 +13,8 @@ import com.veltelix.ads.NativeAdView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import base.BindingBase;
+import com.lanvetra.pranksounds.funnyjoke.R;
+import views.ViewFinder;
 import app.dispatch2.DoneButtonContainer;
 
 /**
@@ -57,5 +60,65 @@ public final class AddCallModelBinding implements BindingBase {
     */
    public final View getRoot() {
       return this.root;
+   }
+
+   /** Inflates fragment_add_new_call_model and binds its views. */
+   public static AddCallModelBinding inflate(LayoutInflater inflater) {
+      View view = inflater.inflate(R.layout.fragment_add_new_call_model, null, false);
+      return new AddCallModelBinding((ConstraintLayout) view, ViewFinder.require(R.id.tv_add_video, view),
+            ViewFinder.require(R.id.iv_add_video, view), ViewFinder.require(R.id.caller_name_edit, view), ViewFinder.require(R.id.upload_photo, view),
+            ViewFinder.require(R.id.upload_video, view), ViewFinder.require(R.id.video_thumbnail, view), ViewFinder.require(R.id.avatar, view),
+            ViewFinder.require(R.id.caller_name_confirm, view), ViewFinder.require(R.id.remove_video, view), ViewFinder.require(R.id.iv_icon_add, view),
+            ViewFinder.require(R.id.native_ad, view), DoneButtonContainer.bind(ViewFinder.require(R.id.toolbar, view)), ViewFinder.require(R.id.save, view));
+   }
+
+
+   // The names the screen and its handlers use for these views.
+   public final DoneButtonContainer getIncludedBar() {
+      return this.doneContainer;
+   }
+
+   /** The save button. */
+   public final TextView getTitle() {
+      return this.secondText;
+   }
+
+   /** Clears the typed caller name. */
+   public final ImageView getBadge() {
+      return this.thirdImage;
+   }
+
+   public final ImageView getIvClearTextName() {
+      return this.thirdImage;
+   }
+
+   /** Removes the picked video. */
+   public final ImageView getThumbnail() {
+      return this.fourthImage;
+   }
+
+   public final ImageView getIvClearVideo() {
+      return this.fourthImage;
+   }
+
+   public final ShapeableImageView getIvAvatarModelAdd() {
+      return this.shapeImage;
+   }
+
+   public final ImageView getIvIconAdd() {
+      return this.fifthImage;
+   }
+
+   public final ImageView getIvAddVideo() {
+      return this.firstImage;
+   }
+
+   public final TextView getTvAddVideo() {
+      return this.firstText;
+   }
+
+   /** Shows a frame of the picked video. */
+   public final ImageView getBtnUploadVideo() {
+      return this.secondImage;
    }
 }

@@ -26,6 +26,8 @@ public final class BaldFaceBinding implements BindingBase {
    public final FrameLayout frame;
    public final ImageView image;
    public final StickerView stickerView;
+   /** The sticker view, under the name the handlers read it by. */
+   public final StickerView sticker;
    public final DoneButtonContainer doneContainer;
 
    public BaldFaceBinding(ConstraintLayout root, LinearLayout row, ConstraintLayout firstPanel, ConstraintLayout secondPanel, FloatingActionButton fab, FrameLayout frame, ImageView image, StickerView stickerView, DoneButtonContainer doneContainer) {
@@ -37,6 +39,7 @@ public final class BaldFaceBinding implements BindingBase {
       this.frame = frame;
       this.image = image;
       this.stickerView = stickerView;
+      this.sticker = stickerView;
       this.doneContainer = doneContainer;
    }
 
@@ -45,5 +48,41 @@ public final class BaldFaceBinding implements BindingBase {
     */
    public final View getRoot() {
       return this.root;
+   }
+
+   // The names the screen and its handlers use for these views.
+   public final LinearLayout getBanner() {
+      return this.row;
+   }
+
+   /** Takes a photo with the camera. */
+   public final ConstraintLayout getPanel() {
+      return this.firstPanel;
+   }
+
+   public final ConstraintLayout getClCaptureCamera() {
+      return this.firstPanel;
+   }
+
+   /** Picks a photo from the gallery. */
+   public final ConstraintLayout getBottomBar() {
+      return this.secondPanel;
+   }
+
+   public final ConstraintLayout getClUploadPhoto() {
+      return this.secondPanel;
+   }
+
+   /** Opens the sticker sheet. */
+   public final FloatingActionButton getFabSticker() {
+      return this.fab;
+   }
+
+   public final ImageView getIvSelectedPhoto() {
+      return this.image;
+   }
+
+   public final DoneButtonContainer getToolbar() {
+      return this.doneContainer;
    }
 }

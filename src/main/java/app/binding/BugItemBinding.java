@@ -58,6 +58,11 @@ public final class BugItemBinding implements BindingBase {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
+   /** The bug's name. */
+   public final TextView getTitle() {
+      return this.label;
+   }
+
    /**
     * Every variant returns the same root, so the variant never changes which view is returned.
     */

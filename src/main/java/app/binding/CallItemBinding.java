@@ -27,4 +27,14 @@ public final class CallItemBinding implements BindingBase {
    public final View getRoot() {
       return this.root;
    }
+
+   /** The caller's picture. */
+   public final ShapeableImageView getAvatar() {
+      return this.image;
+   }
+
+   /** The caller's name. */
+   public final TextView getTitle() {
+      return this.label;
+   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import androidx.media3.ui.PlayerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import base.BindingBase;
+import com.lanvetra.pranksounds.funnyjoke.R;
+import views.ViewFinder;
 
 /**
  * Holder that stores views as passed, without checks. The four ImageView parameters share a type,
@@ -41,5 +44,50 @@ public final class FragmentInCallBinding implements BindingBase {
 
    public final View getRoot() {
       return this.root;
+   }
+
+   /** Inflates fragment_in_call and binds its views. */
+   public static FragmentInCallBinding inflate(LayoutInflater inflater) {
+      View view = inflater.inflate(R.layout.fragment_in_call, null, false);
+      return new FragmentInCallBinding((ConstraintLayout) view, ViewFinder.require(R.id.btn_end_call, view),
+            ViewFinder.require(R.id.btn_switch_camera, view), ViewFinder.require(R.id.btn_show_camera, view), ViewFinder.require(R.id.btn_sound, view),
+            ViewFinder.require(R.id.loading, view), ViewFinder.require(R.id.preview_view, view), ViewFinder.require(R.id.tv_call_time, view),
+            ViewFinder.require(R.id.vv_background, view));
+   }
+
+
+   // The names the in-call screen and its handlers use for these views: the four call controls
+   // (end call, sound on/off, switch camera, own camera shown/hidden), the loading spinner, the
+   // caller's video and the user's own camera.
+   public final ImageView getBackIcon() {
+      return this.firstImage;
+   }
+
+   public final ImageView getForwardIcon() {
+      return this.secondImage;
+   }
+
+   public final ImageView getNextIcon() {
+      return this.thirdImage;
+   }
+
+   public final ImageView getRewindIcon() {
+      return this.fourthImage;
+   }
+
+   public final CircularProgressIndicator getLoading() {
+      return this.progress;
+   }
+
+   public final PlayerView getVvBackground() {
+      return this.playerView;
+   }
+
+   public final PreviewView getPvCamera() {
+      return previewView;
+   }
+
+   public final PreviewView getCameraPreview() {
+      return this.previewView;
    }
 }

@@ -54,4 +54,62 @@ public final class SoundDetailBinding implements BindingBase {
    public final View getRoot() {
       return this.root;
    }
+
+   // The views under the names the sound screen and its helpers use
+
+   public final LinearLayout getBanner() {
+      return firstRow;
+   }
+
+   public final FrameLayout getAdView() {
+      return firstFrame;
+   }
+
+   /** The frame over the sound's image shown while the sound loads. */
+   public final FrameLayout getRightFrame() {
+      return secondFrame;
+   }
+
+   public final ImageView getIconA() {
+      return firstImage;
+   }
+
+   public final ImageView getIconB() {
+      return secondImage;
+   }
+
+   /** The preview toggle's icon. */
+   public final ImageView getIconC() {
+      return thirdImage;
+   }
+
+   public final LinearLayout getLeftFrame() {
+      return secondRow;
+   }
+
+   public final NativeAdView getNativeAdView() {
+      return nativeAd;
+   }
+
+   public final DoneButtonContainer getFooter() {
+      return doneContainer;
+   }
+
+   public final TextView getTitle() {
+      return text;
+   }
+
+   /** The timer's countdown label. */
+   public final TextView getTvRepeat() {
+      return root.findViewById(com.lanvetra.pranksounds.funnyjoke.R.id.tvRepeat);
+   }
+
+   public final TextView getLabel() {
+      return getTvRepeat();
+   }
+
+   /** The ads' section, hidden in preview. */
+   public final View getSection() {
+      return root.findViewById(com.lanvetra.pranksounds.funnyjoke.R.id.constraintAds);
+   }
 }

@@ -71,7 +71,7 @@ class CallbackDispatcher(
     val type: Int
 ) : CompleterResolver, TimestampScaler,
     ImageAvailableListener, PayloadTransformer, AttachListener, LoadCallback, LoadResultCallback, CloseListener,
-    ReleaseListener, ItemClickHandler, VisibilityCallback, TransformationListener {
+    ReleaseListener, ItemClickHandler, VisibilityCallback, TransformationListener, ad.parser.AdMarker {
 
         /**
          * Cancel any running timer before reset() so it cannot fire on the state being reopened.

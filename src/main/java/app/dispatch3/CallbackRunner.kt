@@ -2,7 +2,7 @@ package app.dispatch3
 
 import videoformat.StreamFormat
 import drmformat.DrmEventListener
-import lazyinit.LazyValue
+import kotlin.Lazy as LazyValue
 import android.app.Activity
 import android.app.ApplicationExitInfo
 import android.content.Context
@@ -81,7 +81,7 @@ import banner.BannerListener
 import workutil.CancelWorkTask
 import workutil.ReleasableLock
 import notifications.NotificationHelper
-import prefs.PreferenceStore
+import config.PreferenceStore
 import logging.ConfigParser
 import platform.PlatformUtil
 import java.io.Serializable
@@ -120,7 +120,7 @@ class CallbackRunner(
             // log no click event here.
             12 -> {
                 val feature = target as FeatureV2
-                val fragment: BaseFragment = payload as HomeFragmentV2
+                val fragment: BaseFragment<*> = payload as HomeFragmentV2
                 when (feature) {
                     FeatureV2.HAIR_CLIPPER -> fragment.openLanveTra()
                     FeatureV2.FUNNY_SOUNDS -> {
@@ -149,7 +149,7 @@ class CallbackRunner(
             }
             13 -> {
                 val feature = target as FeatureV2
-                val fragment: BaseFragment = payload as SoundDetailFragment
+                val fragment: BaseFragment<*> = payload as SoundDetailFragment
                 when (feature) {
                     FeatureV2.HAIR_CLIPPER -> fragment.openLanveTra()
                     FeatureV2.FUNNY_SOUNDS -> {
@@ -237,7 +237,7 @@ class CallbackRunner(
                         }
                     }
                     // This refresh runs whether or not the config parsed.
-                    val viewModel = fragment.viewModel.value as DetailViewModel
+                    val viewModel = fragment.viewModel
                     viewModel.result.update(viewModel.repository.load())
                 }
             }

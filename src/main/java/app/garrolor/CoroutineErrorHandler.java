@@ -15,6 +15,12 @@ public final class CoroutineErrorHandler extends eb.a_2 implements C_2 {
     this.kind = kind;
   }
 
+  /** The same, for Kotlin callers that pass the key itself (CoroutineExceptionHandler.Key). */
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  public CoroutineErrorHandler(kotlin.coroutines.CoroutineContext.Key key, int kind) {
+    this(new eb.j_2(key), kind);
+  }
+
   @Override
   public final void handleException(eb.k context, Throwable exception) {
     switch (kind) {

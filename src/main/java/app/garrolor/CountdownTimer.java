@@ -6,10 +6,13 @@ import android.os.CountDownTimer;
  * Ticks once per second and reports the remaining time split into whole minutes and seconds.
  */
 public final class CountdownTimer extends CountDownTimer {
+    /** The countdown of the running call, kept so that leaving the screen can cancel it. */
+    public static CountDownTimer timer;
+
     public final nb.c_2 tickCallback;
     public final nb.a_2 finishCallback;
 
-    public CountdownTimer(long millisInFuture, nb.c_2 tickCallback, nb.a_2 finishCallback) {
+    public CountdownTimer(long millisInFuture, nb.c_2<? super Long, ? super Long, ?> tickCallback, nb.a_2<?> finishCallback) {
         // Tick interval is 1000 ms, so onTick runs about once per second until millisInFuture
         // elapses.
         super(millisInFuture, 1000);

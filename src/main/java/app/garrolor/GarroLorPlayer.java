@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import audio.AudioViewModel;
+import app.audio.AudioViewModel;
 
 import di.executors.PreferencesProvider;
 
@@ -56,11 +56,39 @@ public final class GarroLorPlayer {
         G_2.v(this.scope, (eb.k) null, 0, new ReleasePlayerTask(this, (eb.f_2) null), 3);
     }
 
-    public final void play(String path, nb.a_2 onPrepared, nb.c_2 onError) {
+    public final void play(String path, nb.a_2<?> onPrepared, nb.c_2<? super Integer, ? super Integer, ?> onError) {
         G_2.v(this.scope, (eb.k) null, 0, new LoadSoundTask(this, path, onError, onPrepared, (eb.f_2) null), 3);
     }
 
     public final void stop() {
         G_2.v(this.scope, (eb.k) null, 0, new StopPlayerTask(this, (eb.f_2) null), 3);
+    }
+
+    /** Loads the sound at path, as play does, for the screen to start once it is prepared. */
+    public final void prepare(String path, nb.a_2<?> onPrepared, nb.c_2<? super Integer, ? super Integer, ?> onError) {
+        play(path, onPrepared, onError);
+    }
+
+    /** Starts the prepared sound; onComplete (may be null) runs when it ends without replaying. */
+    public final void start(nb.a_2<?> onComplete) {
+        G_2.v(this.scope, (eb.k) null, 0, new StartPlayerTask(this, onComplete, (eb.f_2) null), 3);
+    }
+
+    /** Whether the loaded sound may start: the prepared flag under the screens' name. */
+    public final boolean getActive() {
+        return prepared;
+    }
+
+    public final void setActive(boolean active) {
+        this.prepared = active;
+    }
+
+    /** Whether the sound goes on after the finger lifts: the looping flag under the screens' name. */
+    public final boolean getKeepPlaying() {
+        return looping;
+    }
+
+    public final void setKeepPlaying(boolean keepPlaying) {
+        this.looping = keepPlaying;
     }
 }

@@ -60,8 +60,10 @@ public final class LoadSoundTask extends gb.j_2 implements nb.c_2 {
               mediaPlayer.setOnErrorListener(new PlayerErrorListener(onError, 0));
             }
             {
-              // path is appended as given, with no encoding and no separator added.
-              String garroLorUrl = "https://raw.githubusercontent.com/example-org/sound-data/main/" + path;
+              // A path with a scheme (the app's own sounds) is used as it is; any other path is
+              // appended as given, with no encoding and no separator added.
+              String garroLorUrl = path.contains(":") ? path
+                  : "https://raw.githubusercontent.com/example-org/sound-data/main/" + path;
 
               mediaPlayer = this.owner.player;
               if (mediaPlayer != null) {

@@ -33,4 +33,18 @@ public final class VibratorHelper {
   public final void cancel2() {
     ((Vibrator) this.vibrator.getValue()).cancel();
   }
+
+  /** vibrate2 and cancel2 under the names the sound screens call. */
+  public final void vibrate(boolean repeat) {
+    vibrate2(repeat);
+  }
+
+  public final void reset() {
+    cancel2();
+  }
+
+  /** Stops the vibration of a ringing call. */
+  public final void stop() {
+    cancel2();
+  }
 }

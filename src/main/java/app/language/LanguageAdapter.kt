@@ -25,7 +25,7 @@ class LanguageAdapter(val onLanguageSelected: ((LanguageSelector) -> Unit)) :
         // 1. Tạo một LayoutInflater từ context của ViewGroup cha.
         val layoutInflater = LayoutInflater.from(parent.context)
         // 2. Inflate (thổi phồng) layout XML của item thành đối tượng View.
-        val view = layoutInflater.inflate(R.layout.on_boarding_item, parent, false)
+        val view = layoutInflater.inflate(R.layout.language_item, parent, false)
         // 3. Sử dụng lớp Binding để ánh xạ view vừa tạo.
         val binding =
             OnBoardingItemBinding.bind(view)
@@ -49,10 +49,10 @@ class LanguageAdapter(val onLanguageSelected: ((LanguageSelector) -> Unit)) :
         val binding: OnBoardingItemBinding = holder.binding
         // 4. Dùng thư viện Glide để tải và hiển thị ảnh.
         val imageRes = item.language.imageRes
-        val scaledRequest = Glide.with(binding.ivLanguage).asDrawable().m()
+        val scaledRequest = Glide.with(binding.ivLanguage).asDrawable().sizeMultiplier(0.25f)
         // Glide.with(view) ties the load to the view's lifecycle, and into() on a recycled view
         // cancels its earlier load.
-        Glide.with(binding.ivLanguage).load(imageRes).B(scaledRequest).into(binding.ivLanguage)
+        Glide.with(binding.ivLanguage).load(imageRes).thumbnail(scaledRequest).into(binding.ivLanguage)
 
         // 5. Gán các giá trị từ đối tượng [item] vào các view tương ứng.
         binding.tvCountryName.text = item.language.countryName

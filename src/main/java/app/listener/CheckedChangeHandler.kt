@@ -6,6 +6,7 @@ import bundles.bundleOf
 import com.facebook.appevents.logEvent
 import com.facebook.appevents.reportError
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipInternals
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.SettingFragment
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.SoundDetailFragment
 import completable.ObserveOnObserver
@@ -33,12 +34,12 @@ class CheckedChangeHandler(val owner: Any, val mode: Int) : CompoundButton.OnChe
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (mode) {
             0 -> {
-                (owner as Chip).onCheckedChangeListenerInternal?.onCheckedChanged(buttonView, isChecked)
+                ChipInternals.internalListener(owner as Chip)?.onCheckedChanged(owner, isChecked)
             }
 
             1 -> {
                 val fragment = owner as SettingFragment
-                val service = fragment.viewModel.value.service
+                val service = fragment.viewModel.service
                 val store = service.settingsStore
 
                 val vibrateTask = VibrateSettingTask(store, isChecked)
@@ -95,8 +96,8 @@ class CheckedChangeHandler(val owner: Any, val mode: Int) : CompoundButton.OnChe
 
             else -> {
                 val soundDetailFragment = owner as SoundDetailFragment
-                soundDetailFragment.player.looping = isChecked
-                val selectedSound = soundDetailFragment.soundViewModel.selectedSound.value
+                soundDetailFragment.getPlayer().looping = isChecked
+                val selectedSound = soundDetailFragment.getSoundViewModel().currentSound.value
                 // With no selected sound, sound_id falls back to an empty string rather than being
                 // left out.
                 soundDetailFragment.logEvent(

@@ -9,17 +9,17 @@ import app.language.LanguageAdapter
 import app.language.LanguageViewHolder
 import app.ui.helpers.BaseDialogFragment
 import app.ui.helpers.InCallStarter
-import camera.CameraFacingSelector
+import androidx.camera.core.CameraSelector as CameraFacingSelector
 import compat.ExecutorCompat
 import controls.OptionViewHolder
 import controls.PlayerControlPanel
 import controls.RecordPlayerFragment
 import controls.ScreenHost
-import future.ResultData
+import com.google.common.util.concurrent.ListenableFuture as ResultData
 import locale.LocaleManager
 import playerbase.AbstractPlayer
 import playerimpl.PlayerImpl
-import storage.SettingsStore
+import app.audio.AudioViewModel
 import trackselection.TrackParameters
 import trackselection.TrackParametersBuilder
 import ui.adapter.CallHeaderViewHolder
@@ -95,7 +95,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             3 -> {
                 val holder = target as LanguageViewHolder
-                holder.onClick(v)
+                holder.onClick(v!!)
             }
             4 -> {
                 val fragment = target as CommonLanguageFragment
@@ -264,11 +264,11 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 i_2.Z(fragment, 2131362269, "full_back_home")
             }
             21 -> {
-                val state = target as BaseDialogFragment
+                val state = target as BaseDialogFragment<*>
                 // The dialog is closed before the check. An empty stored value leads to i_2.O with
                 // a fixed destination; otherwise onDialogReady runs.
                 state.alertDialog?.dismiss()
-                val storedValue = (state.viewModel.value as SettingsStore).storedValue()
+                val storedValue = (state.audioViewModel.value as AudioViewModel).token()
                 if (storedValue.isEmpty()) {
                     i_2.O(state, 2131362917, null)
                 } else {

@@ -120,7 +120,24 @@ open class MultiTypeHolder : BannerListener, DrmEventListener, EmojiCallback, Ta
     TrimmingStrategy, ActionModeCallback {
     val kind: Int
     var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
+
+    /** Kind 8 (built from a context): the lazy preferences it holds. */
+    val preferences: Any?
+        get() = secondary
+
+    /** The object it was built around (a player component for the player kinds). */
+    val content: Any?
+        get() = secondary
+
+    /** In a sound category item's binding (kind 25), the item's image. */
+    val primaryView: Any?
+        get() = secondary
+
+    /** In the fullscreen native binding (kind 3), the ad view. */
+    val nativeAd: com.veltelix.ads.NativeAdView
+        get() = secondary as com.veltelix.ads.NativeAdView
 
     constructor(kind: Int, obj: Any?, obj2: Any?) {
         this.kind = kind

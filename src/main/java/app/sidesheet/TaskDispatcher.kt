@@ -524,7 +524,7 @@ class TaskDispatcher(
                             // Check to see if the constraints of the WorkSpec associated with
                             // workerClassName have been met.
                             val constraintsMet: Boolean =
-                                trackers.allMet(workSpec)
+                                trackers.areConstraintsMet(workSpec)
                             val tag = DelegationLog.TAG
                             if (constraintsMet) {
                                 logger.a(tag, "Constraints met for delegate $className")

@@ -51,8 +51,8 @@ class StartupLoader(val mode: Int) : Callable<Any?> {
         }
         // The list decoder already returns an empty list for an empty stored value, so this
         // fallback only covers a decode that yields null.
-        3 -> decodeMemoryJsonList<BugInsect>("bug_insect_list") ?: emptyList()
-        4 -> decodeMemoryJsonList<CallModel>("call_model_list") ?: emptyList()
+        3 -> decodeMemoryJsonList<BugInsect>("bug_insect_list") ?: emptyList<BugInsect>()
+        4 -> decodeMemoryJsonList<CallModel>("call_model_list") ?: emptyList<CallModel>()
         5 -> decodeMemoryJson<NativeConfig>("native_full_config") ?: NativeConfig.empty()
         6 -> decodeMemoryJsonList<NotificationPersistent>("hc_notification_config")
             ?: ArrayList<NotificationPersistent>()
@@ -67,7 +67,7 @@ class StartupLoader(val mode: Int) : Callable<Any?> {
                     category.selected = index == 0
                 }
             }
-        else -> decodeMemoryJsonList<TimerBomb>("timer_bomb_list") ?: emptyList()
+        else -> decodeMemoryJsonList<TimerBomb>("timer_bomb_list") ?: emptyList<TimerBomb>()
     }
 
     private fun warmFacebookCaches() {

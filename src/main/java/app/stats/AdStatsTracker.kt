@@ -18,6 +18,10 @@ class AdStatsTracker(kind: Int) {
 
         @JvmField val pool = IndexedObject(12)
         @JvmField val ticker = Ticker()
+
+        /** The shared tracker, created on first use. */
+        @JvmStatic
+        fun instance(): AdStatsTracker = instance ?: AdStatsTracker(0).also { instance = it }
     }
 
     // Holds CtrRecord entries keyed by unit and SourceRecord entries keyed by HeaderPair.

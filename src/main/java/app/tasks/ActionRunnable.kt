@@ -17,11 +17,10 @@ import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryCharging
 import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryNotLowProxy
 import androidx.work.impl.background.systemalarm.ConstraintProxy.NetworkStateProxy
 import androidx.work.impl.background.systemalarm.ConstraintProxy.StorageNotLowProxy
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver
 import work.Processor
 import work.ViewTraverser
 import binding.AdViewBinder
-import components.ComponentToggle
+import utils.ComponentToggle
 import extras.WorkExtras
 import connection.ConnectionHandler
 import reports.ForcedEventSender
@@ -156,7 +155,7 @@ class ActionRunnable(
               ", StorageNotLowProxy (" + isStorageNotLowProxyEnabled + ")" +
               ", NetworkStateProxy (" + isNetworkStateProxyEnabled + "), "
           Logger.get()
-            .a(ConstraintProxyUpdateReceiver.a, message)
+            .debug(Logger.tagWithPrefix("ConstrntProxyUpdtRecvr"), message)
           ComponentToggle.setEnabled(
             ctx,
             BatteryNotLowProxy::class.java,

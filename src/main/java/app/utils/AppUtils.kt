@@ -1,7 +1,7 @@
 package app.utils
 
-import B4.CoppaSetting
-import B4.DataUseConsent
+import app.consent.CoppaSetting
+import app.consent.PrivacyStandard as DataUseConsent
 import D.ConfigEncoder
 import Fc.c_2
 import G.ListConverter
@@ -54,6 +54,10 @@ import kotlin.coroutines.resume
 
 abstract class AppUtils {
     companion object {
+        /** HandlerCompat.createAsync: a Handler on looper whose messages skip vsync barriers. */
+        @JvmStatic
+        fun createAsync(looper: android.os.Looper): android.os.Handler = androidx.core.os.HandlerCompat.createAsync(looper)
+
         @JvmStatic
         fun postInstruments(key: String, reports: JSONArray, callback: r_2) {
             // An empty batch posts nothing, and callback is never invoked.
@@ -361,16 +365,16 @@ abstract class AppUtils {
 
         @JvmStatic
         fun addPrivacyStandard(context: Context, consent: CoppaSetting) {
-            val componentsProvider = ApplicationHolder.getInstance()
+            val componentsProvider = ApplicationHolder
 
             // Attaching is tried once; if the holder is still not attached, the consent is dropped
             // without notice.
-            if (!componentsProvider.isAttached()) {
+            if (!componentsProvider.isAttached) {
                 componentsProvider.attach(context)
             }
 
-            if (componentsProvider.isAttached()) {
-                val active = componentsProvider.getAppState().getNetworkRepository().value.config.value.dataUseConsentUseCase
+            if (componentsProvider.isAttached) {
+                val active = componentsProvider.appState.getNetworkRepository().value.config.value.dataUseConsentUseCase
                 active?.let {
                     val name = consent.privacyStandard
                     if (name != null && name.isNotEmpty()) {
@@ -515,9 +519,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun isPrivacyFlagEnabled(): Boolean {
-            val holder = ApplicationHolder.getInstance()
-            if (holder.isAttached()) {
-                val state = holder.getAppState()
+            val holder = ApplicationHolder
+            if (holder.isAttached) {
+                val state = holder.appState
                 val session = state.sessionId
                 val adUnitState = state.adUnitId
                 // The flag is read only when the holder is attached and both sessionId and

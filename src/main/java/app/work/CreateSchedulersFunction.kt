@@ -19,7 +19,7 @@ import utils.ComponentToggle
  */
 class CreateSchedulersFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any> {
+    Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any {
         val context = p1 as Context
@@ -32,7 +32,7 @@ class CreateSchedulersFunction(arity: Int, owner: Class<*>, name: String, signat
         val jobScheduler = JobServiceScheduler(context, workDatabase, configuration)
         // SystemJobService is enabled before the job scheduler is handed out.
         ComponentToggle.setEnabled(context, SystemJobService::class.java, true)
-        Logger.get().a(SchedulerSupport.TAG, "Created SystemJobScheduler and enabled SystemJobService")
+        Logger.get().debug(SchedulerSupport.TAG, "Created SystemJobScheduler and enabled SystemJobService")
         // The job scheduler comes before the eager one. Kind 0 in DispatchRunnable cancels on each
         // scheduler in this list order.
         return listOf<WorkScheduler>(

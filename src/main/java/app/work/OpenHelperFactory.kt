@@ -3,13 +3,13 @@ package app.work
 import android.content.Context
 import camera.CameraInfoSource
 import capture.CaptureState
-import database.OpenCallback
+import dbsupport.OpenCallback
 import dbconfig.HelperConfiguration
 import display.DisplayHelper
-import framework.FrameworkHelper
+import sqlite.DatabaseOpenHelper as FrameworkHelper
 import function.Mapper
 import sqlite.HelperFactory
-import sqlite.OpenHelper
+import sqliteapi.BaseDelegate as OpenHelper
 
 class OpenHelperFactory(@JvmField val context: Context) : HelperFactory, Mapper {
     override fun apply(value: Any?): Any? {

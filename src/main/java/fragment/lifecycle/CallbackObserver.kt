@@ -1,7 +1,6 @@
 package fragment.lifecycle
 
 import androidx.lifecycle.Observer
-import callbacks.Function1
 
 class CallbackObserver(val kind: Int, val callback: Function1<Any?, *>)  : Observer<Any?> {
 

@@ -16,16 +16,16 @@ import com.bumptech.glide.d_2
 import kotlin.jvm.internal.Lambda
 import scope.getTaskHost
 
-class FragmentViewModelProvider (
+class FragmentViewModelProvider<T> (
     val fragment: Fragment, ownerProvider: Lambda<*>, val kind: Int
-) : Lambda<Any?>(0), BannerListener {
+) : Lambda<T>(0), () -> T {
 
     /**
      * The cast runs at construction and throws if ownerProvider is not a BannerListener.
      */
     val ownerProvider: BannerListener = ownerProvider as BannerListener
 
-    override fun invoke(): Any? {
+    override fun invoke(): T {
         // The store comes from the owner that ownerProvider returns, not from fragment itself; the
         // cast throws if that owner is not a ViewModelStoreOwner.
         val store = (ownerProvider.invoke() as ViewModelStoreOwner).viewModelStore
@@ -46,6 +46,7 @@ class FragmentViewModelProvider (
                 15 -> CategoryViewModel::class
                 else -> DetailViewModel::class
             }
-        return d_2.d0(clazz, store, extras, taskHost, null)
+        @Suppress("UNCHECKED_CAST")
+        return d_2.d0(clazz, store, extras, taskHost, null) as T
     }
 }

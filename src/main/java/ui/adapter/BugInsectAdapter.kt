@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.ListAdapter
-import ad.parser.ViewFinder
+import views.ViewFinder
 import app.ads4.ImageRequestListener
 import app.binding.BugItemBinding
 import app.callback.ItemClickCallback
@@ -32,7 +32,7 @@ class BugInsectAdapter(clickListener: ScreenClickHandler) :
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback(2)
+        val DIFF_CALLBACK = ItemDiffCallback<BugInsect>(2)
     }
 
     override fun onBindViewHolder(holder: BugViewHolder, position: Int) {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ad.parser.ViewFinder
+import views.ViewFinder
 import app.binding.CallItemBinding
 import app.callback.ClickCallback
 import app.callback.ItemClickCallback
@@ -33,7 +33,7 @@ class CallAdapter(clickListener: ScreenClickHandler,
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback(3)
+        val DIFF_CALLBACK = ItemDiffCallback<CallModel>(3)
     }
 
     /**

@@ -1,12 +1,13 @@
 package ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
-import ad.parser.ViewFinder
+import views.ViewFinder
 import app.callback.ItemClickCallback
 import app.language.ItemDiffCallback
 import ad.parser.ActionClickListener
@@ -28,7 +29,7 @@ class FeatureAdapter(
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback(4)
+        val DIFF_CALLBACK = ItemDiffCallback<FeatureV2>(4)
     }
 
     override fun onBindViewHolder(holder: FeatureLabelViewHolder, position: Int) {
@@ -55,7 +56,7 @@ class FeatureAdapter(
                     if (textView != null) {
                         missingId = R.id.vBleeder
                         // vBleeder is not cast, so any view type with this id satisfies the check.
-                        val vBleeder = ViewFinder.findChildViewById(R.id.vBleeder, view)
+                        val vBleeder = ViewFinder.findChildViewById<View>(R.id.vBleeder, view)
                         if (vBleeder != null) {
                             return FeatureLabelViewHolder(
                                 FeatureBinding(view as ConstraintLayout, imageView, textView, vBleeder, 9),

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
-import ad.parser.ViewFinder
+import views.ViewFinder
 import app.callback.ItemClickCallback
 import app.language.ItemDiffCallback
 import app.handler.ClickHandler
@@ -28,7 +28,7 @@ class FeatureIconAdapter(
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback(1)
+        val DIFF_CALLBACK = ItemDiffCallback<FeatureV2>(1)
     }
 
     override fun onBindViewHolder(holder: FeatureViewHolder, position: Int) {

@@ -7,8 +7,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.ListAdapter
-import ad.parser.ViewFinder
+import views.ViewFinder
 import app.shared.OnBoardingItemBinding
+import com.facebook.appevents.n_2
 import com.lanvetra.pranksounds.funnyjoke.R
 import com.lanvetra.pranksounds.funnyjoke.data.model.OnBoardingScreen
 
@@ -23,9 +24,9 @@ class OnBoardingAdapter(
         val currentList = getItem(position)
         holder.binding.also {
             val context = (it.root as ConstraintLayout).context
-            (it.primaryView as ImageView).setImageResource(currentList.thumbnail)
-            (it.tertiaryView as TextView).text = context.getString(currentList.title)
-            (it.secondaryView as TextView).text = context.getString(currentList.des)
+            n_2.r(it.primaryView as ImageView, currentList.url)
+            (it.tertiaryView as TextView).text = currentList.title
+            (it.secondaryView as TextView).text = currentList.des
         }
     }
 

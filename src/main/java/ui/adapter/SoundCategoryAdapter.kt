@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
-import ad.parser.ViewFinder
+import views.ViewFinder
 import app.callback.ItemClickCallback
 import app.language.ItemDiffCallback
 import ad.parser.ActionClickListener

@@ -27,6 +27,10 @@ public final class DetailViewModel extends DisposableViewModel {
     public final J_2 errorState = new J_2(1);
     public final K_2 events = new K_2();
     public final J_2 progressState = new J_2(1);
+    /** Set once the welcome-back screen has been passed. */
+    public final K_2<Boolean> welcomeBackDone = new K_2<>();
+    /** The persistent notification's data, read again when its config changes. */
+    public final Result result = new Result();
 
     public DetailViewModel(DetailRepository repository, DetailConfig config) {
         this.repository = repository;
@@ -66,5 +70,12 @@ public final class DetailViewModel extends DisposableViewModel {
                             progressState.j(detailBundle);
                         },
                         ErrorPrinter.DETAIL_ERROR), this);
+    }
+
+    /** Posts a new read of the persistent notification's data to dataState. */
+    public final class Result {
+        public void update(Object data) {
+            dataState.j(data);
+        }
     }
 }

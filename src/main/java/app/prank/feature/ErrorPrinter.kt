@@ -48,5 +48,21 @@ class ErrorPrinter(val kind: Int) : Consumer {
 		val ERROR_14 = ErrorPrinter(14)
 
 		val ERROR_15 = ErrorPrinter(15)
+
+		// The handlers under the names the Java view models use
+		@JvmField
+		val STATUS_ERROR = ERROR_0
+
+		@JvmField
+		val CATEGORY_ERROR = ERROR_1
+
+		@JvmField
+		val DETAIL_CONFIG_ERROR = ERROR_2
+
+		@JvmField
+		val DETAIL_ERROR = ERROR_3
+
+		@JvmField
+		val FEED_ERROR = ERROR_4
 	}
 }

@@ -6,11 +6,12 @@ import app.startup.MainSchedulerProvider
 import com.bumptech.glide.f_2
 import com.facebook.login.s_2
 import com.lanvetra.pranksounds.funnyjoke.data.model.Feature
+import com.lanvetra.pranksounds.funnyjoke.data.model.Sound
 import consumers.ValueConsumer
 import schedulers.Schedulers
 
 class FeatureListViewModel(feature: Feature, gridSpan: Int, repository: SoundRepository) : DisposableViewModel() {
-        val features = K_2()
+        val features = K_2<List<Sound>>()
 
         init {
             // Only these three features start a load. Any other feature leaves features untouched.

@@ -14,6 +14,13 @@ import scheduler.BackgroundSchedulers;
 public final class FeedViewModel extends DisposableViewModel {
     public final J_2 loading = new J_2(1);
     public final K_2 messages = new K_2();
+    /** The bug list's answer to the camera permission (true: granted), handled once. */
+    public final K_2<Boolean> logo = new OneShotState<>();
+
+    /** The bugs, under the name the bug list observes them by. */
+    public final K_2 getInsects() {
+        return messages;
+    }
 
     public FeedViewModel(FeedRepository repository) {
         // Fetched on the background scheduler and delivered on the main one, so both state updates

@@ -34,6 +34,10 @@ import java.util.concurrent.atomic.AtomicInteger
 open class SoundCameraHelper : Consumer {
     var owner: Any? = null
 
+    /** The last payload a view-hierarchy tracking task sent; read and set by TrackingTask. */
+    @JvmField
+    var keyIndexes: Any? = null
+
     val payload: Any?
 
     constructor(sessionHost: SessionHost) {
@@ -85,7 +89,7 @@ open class SoundCameraHelper : Consumer {
         return (owner as CameraCaptureSession).captureBurst(requests, wrapped, handlerWrapper.handler)
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         val items = o as List<Sound>
         val sounds = (owner as SoundsViewModel).sounds
         // An empty list is posted unchanged. The items themselves are mutated, not copied.

@@ -14,22 +14,34 @@ import fragment.lifecycle.CallbackObserver
 import schedulers.Schedulers
 
 class SoundsViewModel(feature: Feature, gridSpan: Int, sound: Sound?, val repository: SoundRepository) : DisposableViewModel() {
-    val sounds = K_2()
+    val sounds = K_2<List<Sound>>()
 
-    val firstState: J_2
+    val firstState: J_2<Sound?>
 
-    val secondState: J_2
+    val secondState: J_2<Boolean>
 
     init {
         // firstState is created with 0 and linked to sounds through l. secondState starts at 1.
-        val soundsState = J_2(0)
+        val soundsState = J_2<Sound?>(0)
         soundsState.l(sounds, CallbackObserver(20, o_2(this, 25)))
         firstState = soundsState
-        secondState = J_2(1)
+        secondState = J_2<Boolean>(1)
         // load runs last so firstState and secondState are assigned before any subscription is
         // made.
         load(feature, gridSpan, sound)
     }
+
+    /** The selected sound, the preview mode and the loading under the names the sound screen uses. */
+    val currentSound: J_2<Sound?>
+        get() = firstState
+
+    val soundState: J_2<Boolean>
+        get() = secondState
+
+    val toggleState: J_2<Boolean>
+        get() = secondState
+
+    fun loadSounds(feature: Feature, gridSpan: Int, sound: Sound?) = load(feature, gridSpan, sound)
 
     fun load(feature: Feature, gridSpan: Int, sound: Sound?) {
         val repository = this.repository

@@ -12,7 +12,7 @@ import scheduler.BackgroundSchedulers;
 
 public final class StatusViewModel extends DisposableViewModel {
     public final StatusSource source;
-    public final K_2 items = new K_2();
+    public final K_2<java.util.List<com.lanvetra.pranksounds.funnyjoke.data.model.SoundCategory>> items = new K_2<>();
 
     public StatusViewModel(StatusSource source) {
         this.source = source;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.appevents.i_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanvetra.pranksounds.funnyjoke.data.model.Sticker
-import app.ui.helpers.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseDialogFragment
 import layout.ViewLookup
 import listeners.ListenerAdapter
 import observers.ObserverAdapter

@@ -26,15 +26,15 @@ import com.lanvetra.pranksounds.funnyjoke.ui.fragment.SoundListFragment
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.TimerBombDetailFragment
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.TimerBombExplodeFragment
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.TimerBombListFragment
-import imagemodel.Headers
-import imagemodel.HeadersBuilder
-import imagemodel.UrlWithHeaders
+import headers.Headers
+import headers.HeadersBuilder
+import headers.UrlWithHeaders
 import imageutil.DrawableTransition
 import kotlin.jvm.internal.FunctionReferenceImpl
 import permissions.PermissionCompat
-import settings.AudioViewModel
+import app.audio.AudioViewModel
 import strings.StateHasher
-import timers.SoundTimer
+import config.ConfigEncoder
 import app.prank.feature.HomeViewModel
 
 // Function reference bound to a screen; [kind] selects which handler runs
@@ -46,7 +46,7 @@ class ScreenClickHandler(
     signature: String,
     flags: Int,
     val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any, Unit>
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any, Any?>
 {
     /**
      * The runtime types of value and receiver must match kind; a mismatched pair fails with
@@ -130,24 +130,24 @@ class ScreenClickHandler(
                 val frag = receiver as SoundDetailFragment
                 // Playback, the controls, the countdown timer and the pressed icon are reset
                 // before another sound becomes current.
-                frag.controls.reset()
-                frag.player.stop()
-                SoundTimer.countDownTimer?.cancel()
+                frag.getControls().reset()
+                frag.getPlayer().stop()
+                ConfigEncoder.timer?.cancel()
                 (frag.binding!! as SoundDetailBinding).let { binding ->
                     frag.resetPressedView(binding.iconA)
                 }
-                frag.player.active = false
-                (frag.soundViewModel.sounds.value)?.let { currentList ->
+                frag.getPlayer().active = false
+                (frag.getSoundViewModel().sounds.value)?.let { currentList ->
                     val newList = currentList.map {
                         // Sounds are matched by id, so only the tapped sound ends up selected. If
                         // the list is null, nothing changes.
                         val selected = it.id == item.id
                         it.copy(selected = selected)
                     }
-                    frag.soundViewModel.sounds.j(newList)
+                    frag.getSoundViewModel().sounds.j(newList)
                 }
                 val sName = item.name ?: ""
-                val featureId = frag.feature.id
+                val featureId = frag.getFeature().id
                 i_2.g0(frag, "click_other_detailed_sound", paramsOf(Pair("sound_id", sName), Pair("type", featureId)))
             }
             7 -> {
@@ -161,7 +161,7 @@ class ScreenClickHandler(
                 i_2.c0(frag, "full_category", CallbackRunner(14, frag, item))
                 // Only these three features log an item event. Other features log nothing, but the
                 // callback above still runs.
-                when (frag.feature) {
+                when (frag.getFeature()) {
                     Feature.FUNNY_SOUNDS -> {
                         val sName = item.name ?: ""
                         i_2.g0(frag, "click_funny_sounds_detail_sound_item", paramsOf(Pair("sound_id", sName)))

@@ -13,21 +13,21 @@ import app.sounds.ui.MainNavFragment
  */
 class BaldFaceClickListener(
     private val baldFaceFragment: BaldFaceFragment,
-    private val type: Int
+    private val callbackId: Int
 ): View.OnClickListener {
 
     override fun onClick(v: View?) {
-        when (type) {
+        when (callbackId) {
             0 -> baldFaceFragment.handleBackPress()
             1 -> {
                 baldFaceFragment.discardDialog?.dismiss()
                 i_2.g0(baldFaceFragment, "click_cancel_popup_dc", null)
             }
             2 -> {
-                // The count is read after clearing, so stateFlag gets the post-removal sticker
+                // The count is read after clearing, so logo gets the post-removal sticker
                 // count.
                 baldFaceFragment.binding!!.sticker.removeAllStickers()
-                baldFaceFragment.viewModel.stateFlag.j(baldFaceFragment.binding!!.sticker.stickerCount)
+                baldFaceFragment.viewModel.logo.j(baldFaceFragment.binding!!.sticker.stickerCount)
                 // BaldFaceObserver type 0 treats an empty uri the same as null.
                 baldFaceFragment.viewModel.selectionState.j(Uri.EMPTY)
                 baldFaceFragment.discardDialog?.dismiss()
@@ -40,7 +40,7 @@ class BaldFaceClickListener(
                     type = "image/*"
                     putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*"))
                 }
-                baldFaceFragment.galleryLauncher.a(intent)
+                baldFaceFragment.galleryLauncher.launch(intent)
                 i_2.g0(baldFaceFragment, "click_photo", null)
             }
             5 -> {
@@ -51,7 +51,7 @@ class BaldFaceClickListener(
                     else "not_edited"))
             }
             else -> {
-                baldFaceFragment.viewModel.titleState.j(true)
+                baldFaceFragment.viewModel.themes.j(true)
                 i_2.g0(baldFaceFragment, "click_done_edited", null)
             }
         }

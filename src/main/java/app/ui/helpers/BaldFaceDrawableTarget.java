@@ -24,7 +24,7 @@ public final class BaldFaceDrawableTarget extends CustomTarget {
     @Override
     public final void onResourceReady(Object obj) {
         Drawable drawable = (Drawable) obj;
-        BaldFaceBinding baldFaceBinding = (BaldFaceBinding) this.fragment.binding;
+        BaldFaceBinding baldFaceBinding = (BaldFaceBinding) this.fragment._binding;
         if (baldFaceBinding != null) {
             StickerView stickerView = baldFaceBinding.sticker;
             if (stickerView != null) {

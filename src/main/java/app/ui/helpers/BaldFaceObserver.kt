@@ -62,7 +62,7 @@ class BaldFaceObserver(
                 if ((value as Int?) != null && value > 0) {
                     b_2.A(baldFaceFragment.binding!!.toolbar.btnDone)
                     // Type 6 reaches the else branch of BaldFaceClickListener, which sets
-                    // titleState to true.
+                    // themes to true.
                     baldFaceFragment.binding!!.toolbar.btnDone.setOnClickListener(
                         BaldFaceClickListener(baldFaceFragment, 6)
                     )

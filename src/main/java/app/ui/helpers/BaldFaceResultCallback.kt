@@ -12,10 +12,10 @@ import com.lanvetra.pranksounds.funnyjoke.ui.fragment.BaldFaceFragment
  */
 class BaldFaceResultCallback(
     private val baldFaceFragment: BaldFaceFragment,
-    private val type: Int
+    private val callbackId: Int
 ): ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
-        when(type){
+        when(callbackId){
             0 -> {
                 if (result as Boolean) {
                     baldFaceFragment.openCamera()

@@ -20,7 +20,14 @@ import java.util.Locale
  * in through setupViews and setupData.
  */
 open class BaseFragment<T : ViewBinding> : Fragment() {
-    var binding: T? = null
+    /** The view's binding, set in onCreateView (some screens set it as _binding). */
+    @JvmField
+    var _binding: T? = null
+    var binding: T
+        get() = _binding!!
+        set(value) {
+            _binding = value
+        }
     /**
      * Resolved once, on first access, under a lock. preferenceStore casts the result, so any other
      * type throws ClassCastException there.
@@ -114,7 +121,7 @@ open class BaseFragment<T : ViewBinding> : Fragment() {
     final override fun onDestroyView() {
         super.onDestroyView()
         // binding is non-null only between onViewCreated and onDestroyView.
-        binding = null
+        _binding = null
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -227,7 +227,7 @@ class DeferredActionTask(val target: Any?, val id: Int) : Runnable {
                                 if (!appRequest.started) {
                                     appRequest.started = true
                                     adManager.track(
-                                        TrackingEvent(EventType.START, "", adManager.adTypeInfo.typeName, appRequest.location, null, 48, 1)
+                                        TrackingEvent(EventType.START, "", adManager.adTypeInfo.typeName, appRequest.location)
                                     )
                                 }
                                 val currentAdUnit = appRequest.adUnit

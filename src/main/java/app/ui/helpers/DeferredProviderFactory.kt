@@ -19,7 +19,7 @@ import app.ads4.ControllerUnitProvider
 import app.ads4.DownloadManager
 import app.ads4.FullscreenAdUnit
 import app.ads4.FullscreenUnitProvider
-import app.ads4.LazyFactory
+import app.ads4.AdUnitFactory as LazyFactory
 import app.ads4.Logger2
 import app.ads4.NetworkClient
 import app.ads4.NetworkRepository

@@ -9,5 +9,5 @@ public abstract class FeatureV2Entries {
     /**
      * Built once when the class loads, from FeatureV2.values(), in declaration order.
      */
-    public static final EnumEntries entries = EnumUtils.entries(FeatureV2.values());
+    public static final EnumEntries<FeatureV2> entries = EnumUtils.entries(FeatureV2.values());
 }

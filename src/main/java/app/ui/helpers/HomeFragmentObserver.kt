@@ -7,6 +7,7 @@ import com.facebook.appevents.i_2
 import com.lanvetra.pranksounds.funnyjoke.data.model.Feature
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.HomeFragmentV2
 import notifications.NotificationBuilder
+import pairs.HeaderPair
 
 /**
  * type 0 routes a notification click, 1 posts the persistent notification, and any other type
@@ -94,7 +95,7 @@ class HomeFragmentObserver(val fragment: HomeFragmentV2, val type: Int) : (Any?)
 
                     context2 = fragment.requireContext();
                 }
-                NotificationBuilder.showPersistentNotification(context2, notificationData);
+                NotificationBuilder.showPersistentNotification(context2, HeaderPair(notificationData.first, notificationData.second));
             }
 
             else -> {
@@ -115,10 +116,10 @@ class HomeFragmentObserver(val fragment: HomeFragmentV2, val type: Int) : (Any?)
                                 fragment.activityResultLauncher
                                     .launch("android.permission.POST_NOTIFICATIONS")
                             } else {
-                                fragment.getViewModel().refresh()
+                                fragment.viewModel.loadDetails()
                             }
                         } else {
-                            fragment.getViewModel().refresh()
+                            fragment.viewModel.loadDetails()
                         }
                     }
                 }

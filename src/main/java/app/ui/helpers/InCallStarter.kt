@@ -18,7 +18,7 @@ class InCallStarter(val fragment: InCallFragment, val type: Int) : java.lang.Run
             else -> {
                 // get() blocks until controllerFuture completes and throws here, outside the try,
                 // if it failed. The cast fails unless it yields a ProcessCameraProvider.
-                val cameraProvider = fragment.controllerFuture.get() as ProcessCameraProvider
+                val cameraProvider = fragment.controllerFuture.value.get() as ProcessCameraProvider
 
                 val imagePreview: Preview = Preview.Builder().build()
                 val fragmentInCallBinding = fragment.binding as FragmentInCallBinding?;

@@ -13,6 +13,14 @@ data class IncomingCallFragmentArgs(
     val videoCallStatus: VideoCallStatus
 
 ) : NavArgs {
+    // The names the ringing screen reads these arguments by.
+    val typeStatusCall: VideoCallStatus
+        get() = videoCallStatus
+    val timeCall: Int
+        get() = callTime
+    val callId: Int
+        get() = callModel.id
+
     /**
      * A callModel that is neither Parcelable nor Serializable throws here, but such a
      * videoCallStatus is silently left out, and fromBundle then falls back to INCOMING.

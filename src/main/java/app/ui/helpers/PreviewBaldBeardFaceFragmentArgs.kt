@@ -6,6 +6,10 @@ import navargs.FragmentArgs
 data class PreviewBaldBeardFaceFragmentArgs(
     val photo: String?
 ) : FragmentArgs {
+    /** The edited photo's uri, under the name the preview screen reads it by. */
+    val imageUri: String?
+        get() = photo
+
     companion object {
         @kotlin.jvm.JvmStatic
         fun fromBundle(bundle: Bundle): PreviewBaldBeardFaceFragmentArgs {

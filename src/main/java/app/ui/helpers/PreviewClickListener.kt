@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import androidx.core.content.FileProvider
-import app.util.ViewFinder
+import views.ViewFinder
 import com.facebook.appevents.i_2
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.PreviewBaldBeardFaceFragment
 import java.io.ByteArrayOutputStream

@@ -17,7 +17,7 @@ class SoundDetailClickListener(
             0 -> soundDetailFragment.handleBack()
             else -> {
                 // flips the boolean state, treating a missing value as false
-                val mutableLiveData = soundDetailFragment.soundViewModel.toggleState
+                val mutableLiveData = soundDetailFragment.getSoundViewModel().toggleState
                 val bool = mutableLiveData.d() as Boolean?
                 mutableLiveData.j(bool == null || !bool)
             }

@@ -3,7 +3,7 @@ package app.ui.helpers
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.bumptech.glide.Glide
@@ -12,7 +12,7 @@ import com.lanvetra.pranksounds.funnyjoke.data.model.Sound
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.SoundDetailFragment
 import app.binding.SoundDetailBinding
 import ui.adapter.SoundCategoryAdapter
-import timer.TimerHolder
+import config.ConfigEncoder
 
 /**
  * Callbacks of the sound detail screen: kind 0 receives the sound list,
@@ -28,11 +28,11 @@ class SoundDetailHandler(val fragment: SoundDetailFragment, val kind: Int) : (An
                 // An unchecked cast: element types are not checked at runtime, so a list of other
                 // objects fails only when an element is used.
                 val validSounds: List<Sound> = p as List<Sound>
-                // On an empty list the count is refreshed and loadState set to LOAD_SOUND_LIST;
-                // the empty list is still submitted afterwards.
+                // On an empty list the network error shows and its retry reloads the list
+                // (LOAD_SOUND_LIST); the empty list is still submitted afterwards.
                 if (validSounds.isEmpty()) {
-                    this.fragment.updateSoundCount()
-                    this.fragment.loadState = LoadState.LOAD_SOUND_LIST
+                    this.fragment.showNetworkError()
+                    this.fragment.permissionRequester = PermissionRequester.LOAD_SOUND_LIST
                 }
                 (this.fragment.soundCount.value as SoundCategoryAdapter).submitList(validSounds)
             }
@@ -40,20 +40,20 @@ class SoundDetailHandler(val fragment: SoundDetailFragment, val kind: Int) : (An
                 // A null sound is accepted; the title and image then receive null and playback
                 // gets an empty URL.
                 val sound: Sound? = p as Sound?
-                if (this.fragment.player.isPlaying()) {
-                    this.fragment.controls.reset()
-                    this.fragment.player.stop()
+                if (this.fragment.getPlayer().isPlaying()) {
+                    this.fragment.getControls().reset()
+                    this.fragment.getPlayer().stop()
                     this.fragment.resetPressedView((this.fragment.binding as SoundDetailBinding).iconA)
                 }
                 // The shared countdown is cancelled on every selection, whether or not a sound was
                 // playing.
-                TimerHolder.countDownTimer?.cancel()
+                ConfigEncoder.timer?.cancel()
                 (this.fragment.binding as SoundDetailBinding).spinner.setSelectionChange(0)
                 (this.fragment.binding as SoundDetailBinding).label.setVisibility(4)
                 val binding: SoundDetailBinding = this.fragment.binding as SoundDetailBinding
                 // Only TASER_GUN re-anchors iconA; the other features keep the layout from the
                 // XML.
-                if (this.fragment.feature == Feature.TASER_GUN) {
+                if (this.fragment.getFeature() == Feature.TASER_GUN) {
                     // -2 is WRAP_CONTENT width and 0 is MATCH_CONSTRAINT height, so the height
                     // comes from the top and bottom constraints set below.
                     val layoutParams: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(-2, 0)
@@ -74,7 +74,7 @@ class SoundDetailHandler(val fragment: SoundDetailFragment, val kind: Int) : (An
                     rootLayout.requestLayout()
                 }
                 ((this.fragment.binding as SoundDetailBinding).footer.title as TextView).setText(sound?.name)
-                if (this.fragment.feature == Feature.HAIR_CLIPPER) {
+                if (this.fragment.getFeature() == Feature.HAIR_CLIPPER) {
                     val imageView: ImageView = (this.fragment.binding as SoundDetailBinding).iconA
                     if (sound != null) {
                         val imageUrl: String? = sound.imageUrl
@@ -85,7 +85,7 @@ class SoundDetailHandler(val fragment: SoundDetailFragment, val kind: Int) : (An
                             if (imageUrlSecondary != null && imageUrlSecondary.length != 0) {
                                 com.facebook.appevents.n_2.f(imageView)
                                 val requestBuilder = Glide.with(imageView.getContext()).load(com.facebook.appevents.n_2.m(imageView, sound.imageUrlSecondary) as Any?)
-                                requestBuilder.x(j4.e_2(requestBuilder.D), null, requestBuilder, m4.f_2.a)
+                                requestBuilder.preload()
                                 Glide.with(imageView.getContext()).load(com.facebook.appevents.n_2.m(imageView, sound.imageUrl) as Any?).into(imageView)
                             }
                         }
@@ -94,7 +94,7 @@ class SoundDetailHandler(val fragment: SoundDetailFragment, val kind: Int) : (An
                     com.facebook.appevents.n_2.r((this.fragment.binding as SoundDetailBinding).iconA, if (sound != null) sound.imageUrl else null)
                 }
                 com.facebook.applinks.b_2.A((this.fragment.binding as SoundDetailBinding).rightFrame)
-                val exoPlayer = this.fragment.player
+                val exoPlayer = this.fragment.getPlayer()
                 val soundUrl: String? = sound?.soundUrl
                 // The URL is never passed as null; a missing sound or URL becomes an empty string.
                 exoPlayer.play(if (soundUrl != null) soundUrl else "", this.fragment::onComplete, this.fragment::onError)
@@ -102,10 +102,10 @@ class SoundDetailHandler(val fragment: SoundDetailFragment, val kind: Int) : (An
             else -> {
                 // A null flag counts as false, as in every `p == true` test below.
                 if ((p as Boolean?) == true) {
-                    com.facebook.applinks.b_2.j((this.fragment.binding as SoundDetailBinding).footer.toolbar as Toolbar)
+                    com.facebook.applinks.b_2.j((this.fragment.binding as SoundDetailBinding).footer.toolbar as View)
                     com.facebook.applinks.b_2.j((this.fragment.binding as SoundDetailBinding).section)
                 } else {
-                    com.facebook.applinks.b_2.A((this.fragment.binding as SoundDetailBinding).footer.toolbar as Toolbar)
+                    com.facebook.applinks.b_2.A((this.fragment.binding as SoundDetailBinding).footer.toolbar as View)
                     com.facebook.applinks.b_2.A((this.fragment.binding as SoundDetailBinding).section)
                 }
                 (this.fragment.binding as SoundDetailBinding).iconC.setImageResource(if (p == true) 2131231307 else 2131231379)

@@ -7,7 +7,7 @@ import app.sounds.ui.ScreenClickHandler
 import collections.ArrayConversions
 import injection.SoundDetailMutator
 import kotlin.jvm.internal.Lambda
-import settings.SettingsViewModel
+import app.settings.SettingsViewModel
 import ui.adapter.FeatureIconAdapter
 import ui.adapter.SoundCategoryAdapter
 
@@ -49,9 +49,9 @@ class SoundDetailProviderFactory(
                 val soundDetailFragment = fragment
                 // The player is marked inactive before the icon refreshes. A destroyed view leaves
                 // binding null, and updateIcon then gets null.
-                soundDetailFragment.player.active = false
+                soundDetailFragment.getPlayer().active = false
                 val binding = soundDetailFragment.binding as SoundDetailBinding?
-                soundDetailFragment.updateIcon(binding?.iconA)
+                soundDetailFragment.resetPressedView(binding?.iconA)
                 return Unit
             }
 
@@ -64,9 +64,9 @@ class SoundDetailProviderFactory(
                 return SoundDetailMutator(
                     ArrayConversions.toMutableList(
                         arrayOf<Any?>(
-                            fragment.feature,
+                            fragment.getFeature(),
                             (fragment.initialLimit.value as Number).toInt(),
-                            fragment.adLoader.value as Sound
+                            fragment.adLoader.value as Sound?
                         )
                     )
                 )

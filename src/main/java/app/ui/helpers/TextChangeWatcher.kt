@@ -6,13 +6,13 @@ import com.facebook.applinks.b_2
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.AddNewCallModelFragment
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.FeedbackFragment
 import app.binding.AddCallModelBinding
-import app.binding.FeedbackBinding
+import databinding.FeedbackBinding
 
 /**
  * Id 0 expects an AddNewCallModelFragment and any other id a FeedbackFragment. Any other target
  * type throws ClassCastException.
  */
-class TextChangeWatcher(val target: BaseFragment, val id: Int) : TextWatcher {
+class TextChangeWatcher(val target: BaseFragment<*>, val id: Int) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         when (id) {
             0 -> {

@@ -7,6 +7,9 @@ import com.lanvetra.pranksounds.funnyjoke.data.model.TimerBomb
 import java.io.Serializable
 
 public class TimerBombDetailArgs public constructor(public val bomb: TimerBomb?) : NavArgs {
+    /** The bomb, under the name the handlers read it by. */
+    val timerBomb: TimerBomb?
+        get() = bomb
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -11,6 +11,11 @@ import java.io.Serializable
  * 0.
  */
 data class TimerBombExplodeFragmentArgs(val bomb: TimerBomb?, val time: Long) : NavArgs {
+    // The names the explode screen reads these arguments by.
+    val timerBomb: TimerBomb?
+        get() = bomb
+    val duration: Long
+        get() = time
 
     companion object {
         @JvmStatic

@@ -39,7 +39,7 @@ public final class TimerBombExplodeListener implements ResultListener {
         TimerBombExplodeFragment timerBombExplodeFragment = this.fragment;
         timerBombExplodeFragment.playState = playState;
         result.state = 1;
-        TimerBombExplodeBinding timerBombExplodeBinding = (TimerBombExplodeBinding) timerBombExplodeFragment.binding;
+        TimerBombExplodeBinding timerBombExplodeBinding = (TimerBombExplodeBinding) timerBombExplodeFragment._binding;
         // If the binding or its root is gone, the delayed action is skipped. The sound and the
         // callback still go ahead.
         if (timerBombExplodeBinding != null) {
@@ -49,7 +49,7 @@ public final class TimerBombExplodeListener implements ResultListener {
                 view.postDelayed(timerBombExplodeAction, 1000L);
             }
         }
-        GarroLorPlayer garroLorPlayer = (GarroLorPlayer) timerBombExplodeFragment.soundPlayer.getValue();
+        GarroLorPlayer garroLorPlayer = timerBombExplodeFragment.getSoundPlayer();
         // Throws NullPointerException here if the player value is null.
         garroLorPlayer.getClass();
         Builders.launch(garroLorPlayer.scope, null, 0, new CreatePlayerTask(garroLorPlayer, 2131951619, null), 3);

@@ -40,6 +40,6 @@ public final class VideoPickCoroutine extends SuspendLambda implements SuspendFu
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     android.support.v4.media.session.ResultUtils.throwOnFailure(result);
-    return AddNewCallModelFragment.copyMediaToFiles(fragment, uri, "video");
+    return fragment.copyMediaToFiles(uri, "video");
   }
 }

@@ -60,7 +60,7 @@ class ViewClickHandler(val fragment: AddNewCallModelFragment, val id: Int) : Vie
                             i_2.g0(fragment, "click_save_new_call", null)
 
                             // Store the call model on the io scheduler and report back on the main thread
-                            val viewModel = fragment.viewModel.value as CallModelViewModel
+                            val viewModel = fragment.viewModel
                             val disposable = Completable.fromCallable(
                                 CallModelTask(viewModel.repository.dao, fragment.callModel, 1)
                             )

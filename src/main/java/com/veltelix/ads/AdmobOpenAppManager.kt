@@ -35,15 +35,16 @@ class AdmobOpenAppManager(private val application: Application) :
     }
 
     private var currentActivity: Activity? = null
-    private var appOpenAd: AppOpenAd? = null
+    var appOpenAd: AppOpenAd? = null
     private var loadCallback: AdmobOpenAdLoadCallback? = null
     private var adUnitId: String? = null
     private var loading = false
-    private var loadTimeMillis: Long = 0
+    var loadTimeMillis: Long = 0
     private var configHolder: ConfigHolder? = null
 
     init {
         application.registerActivityLifecycleCallbacks(this)
+        instance = this
     }
 
     /**

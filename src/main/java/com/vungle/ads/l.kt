@@ -123,7 +123,7 @@ class l(val c: Any, val b: Int) : Runnable {
             }
             11 -> (c as MediaComponent).setActive(false)
             12 -> (c as MediaWorker).refresh()
-            13 -> (c as CarouselLayoutManager).l0()
+            13 -> (c as CarouselLayoutManager).requestLayout()
             14 -> {
                 val activity = c as Activity
                 // A finishing activity is never recreated.

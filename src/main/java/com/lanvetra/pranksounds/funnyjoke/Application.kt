@@ -38,7 +38,7 @@ class Application : android.app.Application() {
         initializeAppsFlyerAdRevenue()
         d_2.a = GlideFactory()
         // Only touches the shared list; its value is not used here
-        NotificationBuilder.items
+        NotificationBuilder.bitmaps
         createNotificationChannel()
     }
 

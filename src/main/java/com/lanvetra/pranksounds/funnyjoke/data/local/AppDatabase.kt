@@ -1,6 +1,7 @@
 package com.lanvetra.pranksounds.funnyjoke.data.local
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import dao.CallDao
 
 /**
@@ -8,4 +9,10 @@ import dao.CallDao
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun callDao():CallDao
+
+    /** The database is open: queries go to it and its tables are watched for changes. */
+    fun onOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+    }
 }

@@ -48,4 +48,16 @@ class AppDatabase_Impl : AppDatabase() {
   }
 
   public override fun callDao(): CallDao = _callDao.value
+
+  override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `callModel`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+    }
+  }
 }

@@ -50,6 +50,9 @@ enum class FeatureV2(
     );
 
     companion object {
+        /** The fake call entry of another version of this list; this version has none. */
+        val CALL_MODEL: FeatureV2? = null
+
         fun toList() = FeatureV2.values().toList()
 
         /**

@@ -9,6 +9,7 @@ import android.content.ContextWrapper
 import android.os.Build
 import android.os.Bundle
 import android.os.LocaleList
+import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
@@ -31,6 +32,9 @@ import locale.LocaleManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.prank.feature.DetailViewModel
+import app.ui.helpers.IncomingCallFragmentArgs
+import com.lanvetra.pranksounds.funnyjoke.data.model.CallModel
+import com.lanvetra.pranksounds.funnyjoke.data.model.VideoCallStatus
 
 /**
  * Main activity hosting the navigation host fragment.
@@ -86,6 +90,11 @@ class MainActivity : AppCompatActivity(), ActivityHost {
     }
 
 
+    /** Loads the data the first screens show, once the start ad is over. */
+    fun loadInitialData() {
+        viewModel.loadDetails()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ActivityMainBinding.inflate(layoutInflater)
@@ -113,6 +122,12 @@ class MainActivity : AppCompatActivity(), ActivityHost {
             AnalyticsLogger.logEvent(this, "click_noti", null, 12)
         }
 
+    }
+
+    /** Opens the ringing screen of the fake call that was tapped in the call list. */
+    fun openDetailFragment(view: View, model: CallModel) {
+        val args = IncomingCallFragmentArgs(model, 0, VideoCallStatus.INCOMING).toBundle()
+        navController?.navigate(R.id.incomingCallFragment, args)
     }
 
     companion object {

@@ -114,6 +114,11 @@ class AddNewCallModelFragment : BaseFragment<AddCallModelBinding>() {
         }
     }
 
+    /** The user chose to drop the new call: the form closes without storing it. */
+    fun onDiscardChange() {
+        i_2.V(this)
+    }
+
     /**
      * Copies the picked media into app-private storage and returns the new file's Uri. A null
      * source, a source that cannot be opened, or a detached fragment gives Uri.EMPTY.

@@ -36,7 +36,10 @@ import includes.ToolbarBinding
 import fragment.lifecycle.CallbackObserver
 import fragment.lifecycle.FragmentViewModelProvider
 import producers.FragmentValueProducer
+import stickers.StickerHandler
 import stickers.StickerViewListener
+import app.sounds.ui.ScreenClickHandler
+import com.lanvetra.pranksounds.funnyjoke.data.model.Sticker
 import app.prank.feature.HomeViewModel
 import views.ViewFinder
 import java.io.File
@@ -54,7 +57,7 @@ class BaldFaceFragment : BaseFragment<BaldFaceBinding>(), StickerViewListener {
      */
     val viewModel: HomeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        FragmentViewModelProvider(this, FragmentValueProducer(this, 6), 3)
+        FragmentViewModelProvider(this, FragmentValueProducer(this, 6), 2)
     )
 
     /**
@@ -194,7 +197,7 @@ class BaldFaceFragment : BaseFragment<BaldFaceBinding>(), StickerViewListener {
                                 val sticker = ViewFinder.findChildView(2131362937, view) as StickerView?
                                 if (sticker != null) {
                                     id = 2131363000
-                                    val toolbarView = ViewFinder.findChildView(2131363000, view)
+                                    val toolbarView = ViewFinder.findChildView<View>(2131363000, view)
                                     if (toolbarView != null) {
                                         val toolbar = ToolbarBinding.bind(toolbarView)
                                         id = 2131363024
@@ -302,6 +305,19 @@ class BaldFaceFragment : BaseFragment<BaldFaceBinding>(), StickerViewListener {
         i_2.g0(this, type, null)
 
 
+    }
+
+    /** A sticker chosen in the sticker sheet is loaded onto the photo. */
+    fun onStickerSelected(sticker: Sticker) {
+        ScreenClickHandler(
+            1, this, BaldFaceFragment::class.java, "onStickerSelected",
+            "onStickerSelected(Lcom/lanvetra/pranksounds/funnyjoke/data/model/Sticker;)V", 0, 1
+        ).invoke(sticker)
+    }
+
+    /** The sticker count decides whether the done button shows. */
+    override fun onStickerAdded(sticker: StickerHandler) {
+        viewModel.logo.j(binding.sticker.stickerCount)
     }
 
     fun openCamera() {

@@ -27,7 +27,7 @@ import app.ui.helpers.BugInsectListObserver
 import includes.ToolbarBinding
 import fragment.lifecycle.CallbackObserver
 import fragment.lifecycle.FragmentViewModelProvider
-import app.ui.helpers.BugInsectsCameraStarter
+import app.listeners.ClickDispatcher
 import app.ads2.AdGridConfig
 import app.ads2.InterleavedAdAdapter
 import producers.FragmentValueProducer
@@ -50,7 +50,7 @@ class BugInsectListFragment : BaseDialogFragment<BugInsectListBinding>() {
      * Built lazily by the factory; both the plain and the ad-wrapped branch cast it to
      * BugInsectAdapter.
      */
-    private val adapter by lazy(FragmentValueFactory(this, 26))
+    val adapter: BugInsectAdapter by lazy(FragmentValueFactory(this, 26))
 
     val permissionLauncher = registerForActivityResult(
         X_2(2), PermissionResultCallback(this, 19))
@@ -66,7 +66,7 @@ class BugInsectListFragment : BaseDialogFragment<BugInsectListBinding>() {
     override fun setupViews() {
         super.setupViews()
 
-        (binding!!.toolbar.back as FrameLayout).setOnClickListener(BugInsectsCameraStarter(this, callbackId = 18))
+        (binding!!.toolbar.back as FrameLayout).setOnClickListener(ClickDispatcher(this, 18))
         i_2.Q(this, BugInsectListBackAction(this, 0))
 
         (binding!!.toolbar.title as TextView).text = i_2.E(this, 2132017265)
@@ -127,7 +127,7 @@ class BugInsectListFragment : BaseDialogFragment<BugInsectListBinding>() {
                     val list = ViewFinder.findChildView(2131362849, view) as RecyclerView?
                     if (list != null) {
                         id = 2131363000
-                        val toolbarView = ViewFinder.findChildView(2131363000, view)
+                        val toolbarView = ViewFinder.findChildView<View>(2131363000, view)
                         if (toolbarView != null) {
                             val toolbar = ToolbarBinding.bind(toolbarView)
                             val root = view as ConstraintLayout

@@ -19,7 +19,7 @@ import com.lanvetra.pranksounds.funnyjoke.data.model.BugInsect
 import databinding.BugInsectsCameraBinding
 import app.ui.helpers.BaseFragment
 import app.ui.helpers.BugInsectsCameraArgs
-import app.ui.helpers.BugInsectsCameraProvider
+import app.listeners.ClickDispatcher
 import includes.ToolbarBinding
 import app.ui.helpers.BugInsectsCameraStarter
 import views.ViewFinder
@@ -46,9 +46,9 @@ class BugInsectsCameraFragment : BaseFragment<BugInsectsCameraBinding>() {
     override fun setupViews() {
 
         with(binding!!.toolbar) {
-            (back as FrameLayout).setOnClickListener(BugInsectsCameraStarter(this@BugInsectsCameraFragment, callbackId = 19))
+            (back as FrameLayout).setOnClickListener(ClickDispatcher(this@BugInsectsCameraFragment, 19))
         }
-        i_2.Q(this, BugInsectsCameraProvider(this, callbackId = 0))
+        i_2.Q(this, BugInsectsCameraStarter(this, 0))
 
         bugInsect?.run {
             with(binding!!.ivBugInsect) {
@@ -65,7 +65,7 @@ class BugInsectsCameraFragment : BaseFragment<BugInsectsCameraBinding>() {
         // Any exception from registering the listener or starting the camera is caught, so
         // setupViews still finishes and the event below is still logged.
         try {
-            cameraProviderFuture.addListener(BugInsectsCameraProvider(this, callbackId = 1), ContextCompat.getMainExecutor(requireContext()))
+            cameraProviderFuture.addListener(BugInsectsCameraStarter(this, 1), ContextCompat.getMainExecutor(requireContext()))
             startCamera()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -93,7 +93,7 @@ class BugInsectsCameraFragment : BaseFragment<BugInsectsCameraBinding>() {
             val previewView = ViewFinder.findChildView(2131362819, view) as PreviewView?
             if (previewView != null) {
                 id = 2131363000
-                val toolbarView = ViewFinder.findChildView(2131363000, view)
+                val toolbarView = ViewFinder.findChildView<View>(2131363000, view)
                 if (toolbarView != null) {
                     val toolbar = ToolbarBinding.bind(toolbarView)
                     val cameraBinding = BugInsectsCameraBinding(view as ConstraintLayout, ivBugInsect, previewView, toolbar)

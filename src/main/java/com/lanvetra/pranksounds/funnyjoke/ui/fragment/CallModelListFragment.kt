@@ -26,6 +26,7 @@ import app.dispatch2.DoneButtonContainer
 import nativeads.AdConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prank.feature.CallModelViewModel
+import com.lanvetra.pranksounds.funnyjoke.ui.activity.MainActivity
 import views.ViewFinder
 
 /**
@@ -106,7 +107,7 @@ class CallModelListFragment : BaseFragment<CallModelListBinding>() {
                     val recycler = ViewFinder.findChildViewById(2131362850, view) as RecyclerView?
                     if (recycler != null) {
                         missingId = 2131363000
-                        val footerView = ViewFinder.findChildViewById(2131363000, view)
+                        val footerView = ViewFinder.findChildViewById<View>(2131363000, view)
                         if (footerView != null) {
                             val footer = DoneButtonContainer.bind(footerView)
                             val newBinding = CallModelListBinding(view as ConstraintLayout, banner, nativeAdsSmall, recycler, footer)

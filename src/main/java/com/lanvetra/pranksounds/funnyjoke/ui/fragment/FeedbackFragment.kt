@@ -33,9 +33,9 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), View.OnClickListener {
         }
 
         binding!!.confirm.setOnClickListener(this)
-        // A null s compares unequal to 0, so it takes the hide branch, as non-empty text does.
+        // The send button shows while there is text; emptying the field hides it.
         binding!!.edtFeedBack.addTextChangedListener(onTextChanged = { s, _, _, _ ->
-            if (s?.length==0){
+            if (s?.length!=0){
                 binding!!.confirm.show()
             }else {
                 binding!!.confirm.hide()
@@ -86,7 +86,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), View.OnClickListener {
             val edtFeedBack = ViewFinder.findChildViewById(2131362155, view) as EditText?
             if (edtFeedBack != null) {
                 missingId = 2131363000
-                val statusView = ViewFinder.findChildViewById(2131363000, view)
+                val statusView = ViewFinder.findChildViewById<View>(2131363000, view)
                 if (statusView != null) {
                     val status = DoneButtonContainer.bind(statusView)
                     // binding is assigned before returning because setupViews and onClick

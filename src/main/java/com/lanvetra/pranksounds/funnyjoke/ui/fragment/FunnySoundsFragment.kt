@@ -20,6 +20,7 @@ import com.veltelix.ads.NativeAdView
 import com.facebook.appevents.i_2
 import com.mbridge.msdk.dycreator.baseview.a_2
 import app.ui.helpers.BaseDialogFragment
+import app.sounds.ui.ScreenClickHandler
 import databinding.FunnySoundsBinding
 import app.dispatch2.DoneButtonContainer
 import nativeads.AdConfig
@@ -43,10 +44,10 @@ class FunnySoundsFragment : BaseDialogFragment<FunnySoundsBinding>() {
      * setupData reach whichever is attached.
      */
     val adapter = lazy {
-        // The callback casts the host to MainActivity and throws ClassCastException under any
-        // other host.
+        // A category opens its sound list, after the category interstitial.
         StatusAdapter() { v, model ->
-            (activity as MainActivity).openDetailFragment(v, model)
+            ScreenClickHandler(1, this, FunnySoundsFragment::class.java, "onCategorySelected",
+                "onCategorySelected(Lcom/lanvetra/pranksounds/funnyjoke/data/model/SoundCategory;)V", 0, 4).invoke(model)
         }
     }
 
@@ -97,7 +98,7 @@ class FunnySoundsFragment : BaseDialogFragment<FunnySoundsBinding>() {
                     val recycler = ViewFinder.findChildViewById(2131362851, view) as RecyclerView?
                     if (recycler != null) {
                         missingId = 2131363000
-                        val footerView = ViewFinder.findChildViewById(2131363000, view)
+                        val footerView = ViewFinder.findChildViewById<View>(2131363000, view)
                         if (footerView != null) {
                             val footer = DoneButtonContainer.bind(footerView)
                             val newBinding = FunnySoundsBinding(view as ConstraintLayout, banner, nativeAdsSmall, recycler, footer)

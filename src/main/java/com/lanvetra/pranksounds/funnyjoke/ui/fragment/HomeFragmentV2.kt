@@ -29,6 +29,8 @@ import com.lanvetra.pranksounds.funnyjoke.R
 import com.mbridge.msdk.dycreator.baseview.a_2
 import app.ui.helpers.BaseFragment
 import app.ui.helpers.FeatureV2Entries
+import app.ui.helpers.HomeFragmentObserver
+import app.sounds.ui.ScreenClickHandler
 import databinding.HomeFragmentV2Binding
 import nativeads.AdConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -86,10 +88,11 @@ class HomeFragmentV2 : BaseFragment<HomeFragmentV2Binding>() {
         }
 
         // Entries are submitted on every setupViews, so a recreated view gets the full list again.
-        adapter.value.submitEntries(FeatureV2Entries.entries)
+        adapter.value.submitList(FeatureV2Entries.entries)
 
+        // The card opens the funny sounds.
         binding!!.frame.setOnClickListener {
-            activity?.openFragment(R.id.homeFragment, R.id.actionSound)
+            i_2.O(this, R.id.funnySoundsFragment, null)
         }
 
         // Runs on every view setup. The matching unregister in onDestroy runs only when the ad
@@ -164,42 +167,19 @@ class HomeFragmentV2 : BaseFragment<HomeFragmentV2Binding>() {
     }
 
     override fun setupData() {
+        // A notification click routes to its feature, the notification data posts the persistent
+        // notification, and a true flag asks for the notification permission first.
         viewModel.run {
-            titleState.observe(viewLifecycleOwner, Observer { data ->
-                adapter.value.title = data
-            })
-
-            dataState.observe(viewLifecycleOwner, Observer { data ->
-                adapter.value.categories = data.shuffled()
-            })
-            errorState.observe(viewLifecycleOwner, Observer { data ->
-                adapter.value.error = requireContext().getString(data)
-            })
+            titleState.observe(viewLifecycleOwner, Observer(HomeFragmentObserver(this@HomeFragmentV2, 0)))
+            progressState.observe(viewLifecycleOwner, Observer(HomeFragmentObserver(this@HomeFragmentV2, 1)))
+            errorState.observe(viewLifecycleOwner, Observer(HomeFragmentObserver(this@HomeFragmentV2, 2)))
         }
     }
 
     val adapter = lazy {
-        // Most entries navigate by their own navigateId. FLASHLIGHT, MIRROR and ICON_STYLE are
-        // special-cased, and ICON_STYLE goes through the activity with R.id.homeFragment.
-        FeatureAdapter {item ->
-            when (item) {
-                FeatureEntry.FLASHLIGHT -> {
-                    findNavController().navigate(R.id.actionFlashLight)
-                }
-
-                FeatureEntry.MIRROR -> {
-                    findNavController().navigate(R.id.actionMirror)
-                }
-
-                FeatureEntry.ICON_STYLE -> {
-                    activity?.openFragment(R.id.homeFragment, id = R.id.action_settings)
-                }
-
-                else -> {
-                    findNavController().navigate(item.navigateId)
-                }
-            }
-        }
+        // A feature opens its screen after the home interstitial.
+        FeatureAdapter(ScreenClickHandler(1, this, HomeFragmentV2::class.java, "onFeatureClick",
+            "onFeatureClick(Lcom/lanvetra/pranksounds/funnyjoke/data/model/FeatureV2;)V", 0, 5))
     }
 
     /**
@@ -207,5 +187,5 @@ class HomeFragmentV2 : BaseFragment<HomeFragmentV2Binding>() {
      * initializer it runs at construction. The callback ignores the result.
      */
     val activityResultLauncher =
-        registerForActivityResult(X_2(2)) { }
+        registerForActivityResult(X_2<Boolean>(2)) { }
 }

@@ -36,7 +36,9 @@ class InCallFragment : BaseFragment<FragmentInCallBinding>() {
     val callModel: CallModel by lazy { args.callModel }
     val player: CallPlayer by inject()
 
-    private val cameraProviderFuture by lazy { ProcessCameraProvider.getInstance(requireContext()) }
+    /** The camera provider future; the camera switch (ClickDispatcher kind 25) rebinds through it. */
+    val controllerFuture = lazy { ProcessCameraProvider.getInstance(requireContext()) }
+    private val cameraProviderFuture by controllerFuture
     var cameraSelector: CameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
 
     private val viewModel: CallModelViewModel by viewModel()

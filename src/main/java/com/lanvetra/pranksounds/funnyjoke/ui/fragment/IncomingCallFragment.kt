@@ -78,8 +78,8 @@ class IncomingCallFragment : BaseFragment<FragmentIncomingCallBinding>() {
      * Registered in a property initializer so it happens before the fragment is created, which
      * registerForActivityResult requires.
      */
-    private val permissionLauncher =
-        registerForActivityResult(X_2(2)) {
+    val permissionLauncher =
+        registerForActivityResult(X_2<Boolean>(2)) {
         }
 
     override fun setupData() {

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.helpers.BaseFragment
 import app.ui.helpers.PreviewBaldBeardFaceFragmentArgs
 import app.ui.helpers.PreviewClickListener
-import util.ViewFinder
+import views.ViewFinder
 import viewmodel.PreviewViewModel
 import app.dispatch2.DoneButtonContainer
 
@@ -45,7 +45,7 @@ class PreviewBaldBeardFaceFragment :
      * Registered during construction because androidx requires result launchers to be registered
      * before the fragment reaches CREATED. A denial does nothing, and a grant retries the save.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> =
+    private val permissionLauncher: ActivityResultLauncher<Any> =
         registerForActivityResult(X_2(2)) { isGranted: Boolean ->
             if (isGranted) {
                 saveImageToGallery()
@@ -92,7 +92,7 @@ class PreviewBaldBeardFaceFragment :
             val ivPreviewPhoto = ViewFinder.findChildViewById(2131362394, view) as ImageView?
             if (ivPreviewPhoto != null) {
                 id = 2131363000
-                val doneContainerView = ViewFinder.findChildViewById(2131363000, view)
+                val doneContainerView = ViewFinder.findChildViewById<View>(2131363000, view)
                 if (doneContainerView != null) {
                     val doneContainer = DoneButtonContainer.bind(doneContainerView)
                     id = 2131363047

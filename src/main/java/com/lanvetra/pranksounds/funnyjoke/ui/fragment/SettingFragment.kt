@@ -23,13 +23,13 @@ import app.listener.CheckedChangeHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.helpers.BaseFragment
 import app.ui.helpers.SettingClickListener
-import util.ViewFinder
+import views.ViewFinder
 import viewmodel.SettingViewModel
 import app.dispatch2.DoneButtonContainer
 
 class SettingFragment : BaseFragment<SettingBinding>(), ConsentCallback {
 
-    private val viewModel: SettingViewModel by viewModel()
+    val viewModel: SettingViewModel by viewModel()
 
     /**
      * Every consent outcome except onNoConsentNeeded and a granted onConsentAllSuccess ends in
@@ -156,7 +156,7 @@ class SettingFragment : BaseFragment<SettingBinding>(), ConsentCallback {
                                                                     if (vibrateSwitch != null) {
                                                                         id = 2131363000
                                                                         val doneContainerView =
-                                                                            ViewFinder.findChildViewById(2131363000, view)
+                                                                            ViewFinder.findChildViewById<View>(2131363000, view)
                                                                         if (doneContainerView != null) {
                                                                             val doneContainer =
                                                                                 DoneButtonContainer.bind(doneContainerView)

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.garrolor.GarroLorPlayer
 import app.garrolor.StartPlayerTask
-import audio.StopPlayerTask
+import app.garrolor.StopPlayerTask
 import app.garrolor.VibratorHelper
 import app.ui.helpers.BaseDialogFragment
 import base.InjectionInitializer
@@ -52,7 +52,7 @@ import app.prank.feature.SoundsViewModel
 import views.ViewFinder
 
 class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTouchListener {
-    private val stateViewModel: ArgsLazy<SoundDetailArgs> =
+    val stateViewModel: ArgsLazy<SoundDetailArgs> =
         ArgsLazy(
             SoundDetailArgs::class,
             OwnerProducer(
@@ -62,9 +62,9 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
         )
     private val feature: Lazy<Any?> =
         lazy(SoundDetailProviderFactory(this, 3))
-    private val initialLimit: Lazy<Any?> =
+    val initialLimit: Lazy<Any?> =
         lazy(SoundDetailProviderFactory(this, 2))
-    private val adLoader: Lazy<Any?> =
+    val adLoader: Lazy<Any?> =
         lazy(SoundDetailProviderFactory(this, 6))
     /**
      * NONE means no locking, so this must not be first read from two threads at once. The player,
@@ -102,7 +102,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
                 7,
             ),
         )
-    private val analytics: Lazy<Any?> =
+    val analytics: Lazy<Any?> =
         lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             InjectionInitializer(
@@ -110,7 +110,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
                 8,
             ),
         )
-    private val soundCount: Lazy<Any?> =
+    val soundCount: Lazy<Any?> =
         lazy(
             SoundDetailProviderFactory(
                 this,
@@ -135,7 +135,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
             ),
         )
     private var needsSoundLoad: Boolean = false
-    private var playOnTouch: Boolean = true
+    var playOnTouch: Boolean = true
 
     fun onError(
         what: Int,
@@ -149,6 +149,28 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
             // rather than reload the list.
             permissionRequester = PermissionRequester.LOAD_SOUND
         }
+    }
+
+    /** The sound is ready (or playback ended): the loading frame goes away. */
+    fun onComplete() {
+        binding?.rightFrame?.let { b_2.j(it) }
+    }
+
+    /** The countdown of the timer spinner, shown in the repeat label. */
+    fun updateTimerText(
+        minutes: Long,
+        seconds: Long,
+    ) {
+        binding?.tvRepeat?.text = String.format("%02d:%02d", minutes, seconds)
+    }
+
+    /** The timer ran out: the sound plays as if pressed, and touch works again. */
+    fun onTimerFinished() {
+        playOnTouch = true
+        binding?.tvRepeat?.setVisibility(View.INVISIBLE)
+        getControls().vibrate(repeatEnabled.value as Boolean)
+        getPlayer().start(null)
+        playSound(binding?.iconA)
     }
 
     override fun setupData() {
@@ -171,7 +193,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
             ArrayAdapter<String>(
                 context,
                 R.layout.spinner_layout,
-                Timer.values.map { it.textValue },
+                Timer.values().map { it.textValue },
             )
         spinnerAdapter.setDropDownViewResource(R.layout.spinner_drop_down)
         val spinner = binding!!.spinner
@@ -262,7 +284,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
                                                     val toggle = ViewFinder.findChildViewById(R.id.toggle, inflate) as SwitchCompat?
                                                     if (toggle != null) {
                                                         id = R.id.footerBinding
-                                                        val footerBinding = ViewFinder.findChildViewById(R.id.footerBinding, inflate)
+                                                        val footerBinding = ViewFinder.findChildViewById<View>(R.id.footerBinding, inflate)
                                                         if (footerBinding != null) {
                                                             val footerBind = DoneButtonContainer.bind(footerBinding)
                                                             id = R.id.one_time
@@ -392,14 +414,12 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
             0 -> {
                 if (getPlayer().isPlaying()) {
                     getControls().stop()
-                    val player = getPlayer()
-                    player.scope.launch(block = StopPlayerTask(player, null))
+                    getPlayer().stop()
                     getPlayer().keepPlaying = false
                     resetPressedView(view)
                 } else if (playOnTouch) {
                     getControls().vibrate(repeatEnabled.value as Boolean)
-                    val player = getPlayer()
-                    player.scope.launch(block = StartPlayerTask(player, null, null))
+                    getPlayer().start(null)
                     playSound(view)
                 }
             }
@@ -411,8 +431,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
             1 -> {
                 if (!binding!!.toggle.isChecked) {
                     getControls().stop()
-                    val player = getPlayer()
-                    player.scope.launch(block = StopPlayerTask(player, null))
+                    getPlayer().stop()
                     resetPressedView(view)
                 }
             }

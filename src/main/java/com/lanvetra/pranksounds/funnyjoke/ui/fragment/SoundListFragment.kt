@@ -22,33 +22,35 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.helpers.BaseDialogFragment
 import app.ui.helpers.SoundListArgs
-import viewmodels.SoundListViewModel
+import app.prank.feature.FeatureListViewModel
+import app.sounds.ui.ScreenClickHandler
 import views.ViewFinder
 
 class SoundListFragment : BaseDialogFragment<SoundListBinding>() {
 
     /**
-     * The feature is passed in when the ViewModel is first created, so the fragment arguments must
-     * already be set when viewModel is first read.
+     * The feature and its category are passed in when the ViewModel is first created, so the
+     * fragment arguments must already be set when viewModel is first read.
      */
-    private val viewModel: SoundListViewModel by viewModel { parametersOf(getFeature()) }
+    private val viewModel: FeatureListViewModel by viewModel { parametersOf(getFeature(), args.categoryId) }
     private val args: SoundListArgs by navArgs()
+
+    /** The category id from the navigation arguments, read when first needed (CallbackRunner kind 14). */
+    val categoryIdLazy: Lazy<Int> = lazy { args.categoryId }
     /**
-     * The !! makes a missing ARG_FEATURE argument throw on first access, and that includes
-     * ViewModel creation, which goes through getFeature().
+     * Read from the navigation arguments on first access, and that includes ViewModel creation,
+     * which goes through getFeature().
      */
-    private val selectedFeature: Feature by lazy { arguments?.parcelable<Feature>(ARG_FEATURE)!! }
-    private val featureTitle by lazy { arguments?.parcelable<Feature>(ARG_FEATURE_TITLE) }
+    private val selectedFeature: Feature by lazy { args.feature }
+    private val featureTitle by lazy { args.categoryName }
 
     private val adapter by lazy {
-        SoundAdapter()
+        SoundAdapter(ScreenClickHandler(1, this, SoundListFragment::class.java, "onSoundSelected",
+            "onSoundSelected(Lcom/lanvetra/pranksounds/funnyjoke/data/model/Sound;)V", 0, 8))
     }
 
     override fun setupData() {
-        // Playing state is cleared before each new list is submitted, so no row keeps showing as
-        // playing after the data changes.
-        viewModel.categories.observe(viewLifecycleOwner) { data ->
-            adapter.clearPlayingState()
+        viewModel.features.observe(viewLifecycleOwner) { data ->
             adapter.submitList(data)
         }
     }
@@ -169,6 +171,8 @@ class SoundListFragment : BaseDialogFragment<SoundListBinding>() {
             else->{}
         }
     }
+
+    fun currentFeature(): Feature = getFeature()
 
     fun getFeature():Feature{
         return selectedFeature

@@ -24,7 +24,7 @@ import views.ViewFinder
 
 class SplashFragment : BaseFragment<SplashBinding>(), ConsentCallback {
 
-    private val viewModel: DetailViewModel by viewModel()
+    val viewModel: DetailViewModel by viewModel()
 
     override fun setupData() {
         viewModel.events.observe(viewLifecycleOwner) {

@@ -12,7 +12,7 @@ import com.facebook.appevents.ImageLoader
 import com.facebook.applinks.ClickUtils
 import com.lanvetra.pranksounds.funnyjoke.data.model.TimerBomb
 import app.garrolor.GarroLorPlayer
-import app.garrolor.CountdownTimer
+import util.CallCountDownTimer
 import config.ConfigJsonWriter
 import countdown.TimerHolder
 import app.binding.TimerBombExplodeBinding
@@ -27,8 +27,9 @@ class TimerBombExplodeFragment : BaseFragment<TimerBombExplodeBinding>() {
     private val args: TimerBombExplodeFragmentArgs by navArgs()
     private val timerBomb: TimerBomb? by lazy { args.timerBomb }
     private val durationMillis: Long by lazy { args.duration }
-    private val soundPlayer: GarroLorPlayer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private var playState: ScriptBridge = ScriptBridge.STARTED
+    val soundPlayer: GarroLorPlayer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    @JvmField
+    var playState: ScriptBridge = ScriptBridge.STARTED
     /**
      * Set on the first onStop and never cleared, so the countdown runs only once per fragment
      * instance.
@@ -84,7 +85,7 @@ class TimerBombExplodeFragment : BaseFragment<TimerBombExplodeBinding>() {
             // Reset so a new run begins in the STARTED state.
             playState = ScriptBridge.STARTED
             // The running countdown is kept in a shared holder so onStop can cancel it
-            CountdownTimer(durationMillis, ::updateTimerText, ::onTimerFinished)
+            CallCountDownTimer(durationMillis, { updateTimerText(it, durationMillis) }, ::onTimerFinished)
                 .also { TimerHolder.timer = it }
                 .start()
         } else {

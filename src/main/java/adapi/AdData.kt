@@ -1,0 +1,4 @@
+package adapi
+
+/** A loaded native ad of any network. */
+interface AdData

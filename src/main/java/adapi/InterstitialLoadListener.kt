@@ -1,0 +1,7 @@
+package adapi
+
+interface InterstitialLoadListener {
+    fun onAdFailedToLoad(error: String)
+
+    fun onAdLoaded(loadedAd: LoadedInterstitial)
+}

@@ -1,0 +1,4 @@
+package adapi
+
+/** A loaded rewarded interstitial of any network. */
+interface LoadedRewardedInterstitial

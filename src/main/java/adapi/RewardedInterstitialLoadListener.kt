@@ -1,0 +1,7 @@
+package adapi
+
+interface RewardedInterstitialLoadListener {
+    fun onAdFailedToLoad(error: String)
+
+    fun onAdLoadedInterstitial(loadedAd: LoadedRewardedInterstitial)
+}

@@ -1,0 +1,5 @@
+package adconfig
+
+class PlacementState(
+    val enabled: Boolean = false
+)

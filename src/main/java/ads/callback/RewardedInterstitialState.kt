@@ -1,0 +1,4 @@
+package ads.callback
+
+/** The rewarded interstitial a load callback reports about. */
+class RewardedInterstitialState(val adUnitId: String)

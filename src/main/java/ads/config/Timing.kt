@@ -1,0 +1,6 @@
+package ads.config
+
+/** Minimum time between two full-screen ads. */
+class Timing(
+    val intervalSeconds: Int? = null
+)

@@ -1,0 +1,4 @@
+package ads.interstitial
+
+/** Load result of a full-screen interstitial, under the name the preloader uses. */
+typealias AdDismissCallback = adapi.InterstitialLoadListener

@@ -1,0 +1,4 @@
+package ads.interstitial
+
+/** An interstitial of any network, under the name the preloader uses. */
+typealias InterstitialAd = adapi.LoadedInterstitial

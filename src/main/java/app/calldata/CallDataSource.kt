@@ -1,0 +1,4 @@
+package app.calldata
+
+/** The local store of call models: the Room DAO. */
+typealias CallDataSource = dao.CallDao

@@ -1,0 +1,3 @@
+package app.calls
+
+class CallUseCase(override val dataSource: CallRepository) : CallUseCaseApi

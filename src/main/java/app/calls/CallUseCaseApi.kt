@@ -1,0 +1,3 @@
+package app.calls
+
+interface CallUseCaseApi : CallModule

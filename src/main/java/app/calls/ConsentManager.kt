@@ -1,0 +1,5 @@
+package app.calls
+
+class ConsentManager(val store: ConsentStore) : ConsentProvider {
+    override fun isAnswered(): Boolean = store.answered
+}

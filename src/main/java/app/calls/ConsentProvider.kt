@@ -1,0 +1,5 @@
+package app.calls
+
+interface ConsentProvider {
+    fun isAnswered(): Boolean
+}

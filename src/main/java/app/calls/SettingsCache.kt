@@ -1,0 +1,6 @@
+package app.calls
+
+/** Values kept in memory for the life of the process. */
+class SettingsCache {
+    val values = HashMap<String, Any?>()
+}

@@ -1,0 +1,5 @@
+package app.calls
+
+interface SettingsManagerApi {
+    fun setVibrateEnabled(enabled: Boolean)
+}

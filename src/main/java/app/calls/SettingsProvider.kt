@@ -1,0 +1,6 @@
+package app.calls
+
+/** Read access to the app's settings. */
+interface SettingsProvider {
+    fun isVibrateEnabled(): Boolean
+}

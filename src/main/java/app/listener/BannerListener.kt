@@ -1,0 +1,4 @@
+package app.listener
+
+/** What runs once a full-screen ad is over. */
+typealias BannerListener = () -> Any

@@ -1,0 +1,4 @@
+package navargs
+
+/** A screen's navigation arguments. */
+typealias FragmentArgs = androidx.navigation.NavArgs

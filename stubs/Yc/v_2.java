@@ -1,0 +1,15 @@
+// Stand-in for OkHttp's Headers under its R8 name: names and values, alternating.
+package Yc;
+
+public final class v_2 {
+    public final String[] namesAndValues;
+
+    public v_2(String[] namesAndValues) {
+        this.namesAndValues = namesAndValues;
+    }
+
+    /** The same headers as OkHttp's own type. */
+    public okhttp3.Headers toHeaders() {
+        return okhttp3.Headers.of(namesAndValues);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an internal class of the myTarget SDK: the compact native banner view.
+package ad.parser;
+
+import android.content.Context;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+public final class CompactBannerLayout extends FrameLayout {
+    public final Button actionButton;
+
+    public CompactBannerLayout(Context context) {
+        super(context);
+        actionButton = new Button(context);
+        addView(actionButton);
+    }
+}

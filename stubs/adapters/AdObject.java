@@ -1,0 +1,6 @@
+// Stand-in for a piece of the Chartboost SDK under a new name; the ad service is not run here.
+package adapters;
+
+public class AdObject {
+    public AdListenerHub ad = new AdListenerHub();
+}

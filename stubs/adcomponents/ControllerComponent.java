@@ -1,0 +1,13 @@
+// Stand-in for a Chartboost SDK ad component (internal, under a new name): the mediation setup its
+// ad units are built for.
+package adcomponents;
+
+import app.ads4.AdUnitFactory;
+
+public class ControllerComponent {
+    public final AdUnitFactory.Environment mediationConfig;
+
+    public ControllerComponent(AdUnitFactory.Environment mediationConfig) {
+        this.mediationConfig = mediationConfig;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK's ad unit (Chartboost-style).
+package adunits;
+
+public interface Ad {
+    String getLocation();
+}

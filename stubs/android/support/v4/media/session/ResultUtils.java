@@ -1,0 +1,17 @@
+// Stand-in for kotlin.ResultKt (merged into this package by R8): a failed Result rethrows.
+package android.support.v4.media.session;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            kotlin.Result.Failure failure = (kotlin.Result.Failure) result;
+            if (failure.exception instanceof RuntimeException) {
+                throw (RuntimeException) failure.exception;
+            }
+            throw new RuntimeException(failure.exception);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a log tag holder of the Chartboost SDK (internal, under a new name).
+package app.ads4;
+
+public final class AppSetLogTag {
+    public static final String tag = "AppSet";
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Chartboost SDK's impression tracker (internal, under a new name): records
+// nothing.
+package app.ads4;
+
+public class ImpressionTracker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a WorkManager internal under a new name (Processor).
+package app.work;
+
+public class WorkProcessor {
+}

@@ -1,0 +1,4 @@
+// Stand-in for FirebaseApp: the same stand-in as appcore.AppHandle.
+package appcore
+
+typealias AppRegistry = AppHandle

@@ -1,0 +1,5 @@
+// Stand-in for an androidx.core compat source (under a new name).
+package backcompat;
+
+public class CompatSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's OnBackPressedDispatcher under a new name.
+package backpress;
+
+public class BackDispatcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SurfaceRequest as held by a preview implementation.
+package camera;
+
+public class SurfaceRequestHandle {
+}

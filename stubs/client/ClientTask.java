@@ -1,0 +1,5 @@
+// Stand-in for a task of a library client.
+package client;
+
+public class ClientTask {
+}

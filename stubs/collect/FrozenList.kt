@@ -1,0 +1,4 @@
+// Stand-in for Guava's ImmutableList under a new name: the same stand-in as lists.ListUtils.
+package collect
+
+typealias FrozenList = lists.ListUtils

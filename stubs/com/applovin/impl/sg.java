@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the AppLovin SDK (merged lambdas); the ad service is not run here.
+package com.applovin.impl;
+
+public class sg {
+    public static void n(sg view, boolean value) {
+    }
+}

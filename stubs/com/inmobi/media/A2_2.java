@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the InMobi SDK (merged lambdas); the ad service is not run here.
+package com.inmobi.media;
+
+public class A2_2 {
+    public static void a(A2_2 target) {
+    }
+}

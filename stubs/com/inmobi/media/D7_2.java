@@ -1,0 +1,5 @@
+// Stand-in for an internal class of the InMobi SDK (merged lambdas); the ad service is not run here.
+package com.inmobi.media;
+
+public class D7_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the InMobi SDK (merged lambdas); the ad service is not run here.
+package com.inmobi.media;
+
+public class Gb_2 {
+    public static void a(Gb_2 unit, Object value) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal class of the InMobi SDK; the ad service is not run here.
+package com.inmobi.media;
+
+public class H1 {
+}

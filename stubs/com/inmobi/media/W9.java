@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the InMobi SDK (merged lambdas); the ad service is not run here.
+package com.inmobi.media;
+
+public class W9 {
+    public static void a(W9 target) {
+    }
+}

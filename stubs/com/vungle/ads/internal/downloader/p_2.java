@@ -1,0 +1,5 @@
+// Stand-in for an internal class of the Vungle SDK; the ad service is not run here.
+package com.vungle.ads.internal.downloader;
+
+public class p_2 {
+}

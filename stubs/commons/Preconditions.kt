@@ -1,0 +1,5 @@
+// Stand-in for the media player's Assertions under a new name: the same stand-in as
+// mediautil.Assertions.
+package commons
+
+typealias Preconditions = mediautil.Assertions

@@ -1,0 +1,17 @@
+// Stand-in for androidx.core's ContextCompat, which it hands on to.
+package compat;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.concurrent.Executor;
+
+public final class ContextHelper {
+    private ContextHelper() {
+    }
+
+    public static Executor getMainExecutor(Context context) {
+        return ContextCompat.getMainExecutor(context);
+    }
+}

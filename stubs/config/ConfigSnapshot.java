@@ -1,0 +1,5 @@
+// Stand-in for a fetched config snapshot handed to config listeners.
+package config;
+
+public class ConfigSnapshot {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin metadata reader's class literal value.
+package constants;
+
+public final class ClassLiteral {
+}

@@ -1,0 +1,21 @@
+// Stand-in for WorkManager's NetworkNotRoamingController. No work in this build asks for it.
+package controllers;
+
+import trackers.ConstraintTracker;
+import workmodel.WorkSpec;
+
+public final class NetworkNotRoamingController extends ConstraintController<Object> {
+    public NetworkNotRoamingController(ConstraintTracker<Object> tracker) {
+        super(tracker);
+    }
+
+    @Override
+    public boolean hasConstraint(WorkSpec spec) {
+        return false;
+    }
+
+    @Override
+    public boolean isConstrained(Object state) {
+        return state == null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK's session controller: whether the session timed out.
+package core;
+
+public class SessionController {
+    public boolean timeoutReached;
+}

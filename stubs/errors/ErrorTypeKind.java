@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's error type kinds (under a new name).
+package errors;
+
+public enum ErrorTypeKind {
+    CANNOT_COMPUTE_ERASED_BOUND
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkerParameters.RuntimeExtras under a new name.
+package extras;
+
+public class WorkExtras {
+}

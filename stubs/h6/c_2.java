@@ -1,0 +1,7 @@
+// Stand-in for an ExoPlayer/Media3 class under its R8 name (an Extractor for one container format); media parsing is not run here.
+package h6;
+
+public class c_2 implements e6.l {
+    public c_2() {
+    }
+}

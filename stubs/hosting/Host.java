@@ -1,0 +1,5 @@
+// Stand-in for an internal interface of a library: something hosted on a context.
+package hosting;
+
+public interface Host {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Retrofit's Response (renamed).
+package http;
+
+public class ApiResponse {
+}

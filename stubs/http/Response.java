@@ -1,0 +1,5 @@
+// Stand-in for an HTTP library's response.
+package http;
+
+public class Response {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's ad-services WebTriggerRegistrationRequest.
+package measurementapi;
+
+public class WebTriggerRegistrationRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the payload a mediation adapter callback receives.
+package mediation;
+
+public class CallbackPayload {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a reflection library's Java element type.
+package model;
+
+public interface JavaElement {
+}

@@ -1,0 +1,11 @@
+// Stand-in for RxJava's Schedulers under a new name: background is the io scheduler.
+package schedulers;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+public final class Schedulers {
+    public static final Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
+
+    private Schedulers() {
+    }
+}

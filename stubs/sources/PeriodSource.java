@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaPeriod type under a new name.
+package sources;
+
+public interface PeriodSource {
+}

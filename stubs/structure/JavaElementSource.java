@@ -1,0 +1,5 @@
+// Stand-in for a reflection library's source of a Java element.
+package structure;
+
+public interface JavaElementSource {
+}

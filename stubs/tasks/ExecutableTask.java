@@ -1,0 +1,6 @@
+// Stand-in for a queued SDK task that can run itself.
+package tasks;
+
+public interface ExecutableTask extends Task {
+    void execute();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a queued task of an ad SDK.
+package tasks;
+
+public interface Task {
+}

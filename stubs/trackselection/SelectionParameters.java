@@ -1,0 +1,5 @@
+// Stand-in for the media player's track selection parameters under its R8 name.
+package trackselection;
+
+public class SelectionParameters {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a kotlin-reflect holder of a type (under a new name).
+package types;
+
+public interface TypeHolder {
+    TypeRef getType();
+}
