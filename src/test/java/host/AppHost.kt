@@ -19,6 +19,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -35,6 +36,8 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
     companion object {
         /** Starts the app from the launcher, or with the given intent. */
         fun start(intent: Intent? = null): AppHost {
+            // Time passes only when an action lets it: drawing a frame does not move the clock.
+            ShadowChoreographer.setPaused(true)
             // The device plays any sound source it is given: it reports each as one second long.
             ShadowMediaPlayer.setCreateListener { _, shadow ->
                 shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.SILENT)
@@ -43,9 +46,8 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
             val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
             else Robolectric.buildActivity(MainActivity::class.java, intent)
             controller.setup()
-            val host = AppHost(controller)
-            host.settle(200)
-            return host
+            // One frame, so the first screen is laid out and drawn.
+            return AppHost(controller).also { it.settle(20) }
         }
     }
 
@@ -123,7 +125,8 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
     fun visibleFragment(): Fragment? {
         val fm = (activity as FragmentActivity).supportFragmentManager
         val host = fm.primaryNavigationFragment ?: fm.fragments.lastOrNull()
-        return host?.childFragmentManager?.fragments?.lastOrNull { it.isVisible } ?: host
+        val child = host?.childFragmentManager
+        return child?.primaryNavigationFragment ?: child?.fragments?.lastOrNull { it.isVisible } ?: host
     }
 
     /** What a user would see: the activity, the fragment and each shown view with an id. */

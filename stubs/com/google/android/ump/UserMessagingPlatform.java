@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class UserMessagingPlatform {
+    static final long UPDATE_DELAY_MS = 1000;
+
     private static final ConsentInformation INFORMATION = new ConsentInformation() {
         @Override
         public int getConsentStatus() {
@@ -33,7 +35,8 @@ public final class UserMessagingPlatform {
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                              OnConsentInfoUpdateSuccessListener onSuccess,
                                              OnConsentInfoUpdateFailureListener onFailure) {
-            post(onSuccess::onConsentInfoUpdateSuccess);
+            // The update is a request to the service: its answer comes a moment later.
+            new Handler(Looper.getMainLooper()).postDelayed(onSuccess::onConsentInfoUpdateSuccess, UPDATE_DELAY_MS);
         }
 
         @Override
