@@ -2,4 +2,6 @@
 package trackselection;
 
 public class SelectionParameters {
+    /** Prefer the lowest bitrate (forceLowestBitrate). */
+    public boolean invertPrimary;
 }

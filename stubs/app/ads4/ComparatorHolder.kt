@@ -8,4 +8,7 @@ object ComparatorHolder : Comparator<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun compare(a: Any?, b: Any?): Int = (a as Comparable<Any?>).compareTo(b)
+
+    /** The comparison as a function value. */
+    operator fun invoke(a: Any?, b: Any?): Any = compare(a, b)
 }

@@ -3,15 +3,19 @@ package host
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaPlayer
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.lanvetra.pranksounds.funnyjoke.ui.activity.MainActivity
 import java.io.File
 import java.io.FileOutputStream
@@ -34,13 +38,18 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
     val log = StringBuilder()
 
     companion object {
+        /** The device's media players, in the order the app made them. */
+        val players: MutableList<MediaPlayer> = java.util.Collections.synchronizedList(ArrayList())
+
         /** Starts the app from the launcher, or with the given intent. */
         fun start(intent: Intent? = null): AppHost {
             // Time passes only when an action lets it: drawing a frame does not move the clock.
             ShadowChoreographer.setPaused(true)
             // The device plays any sound source it is given: it reports each as one second long.
-            ShadowMediaPlayer.setCreateListener { _, shadow ->
+            players.clear()
+            ShadowMediaPlayer.setCreateListener { player, shadow ->
                 shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.SILENT)
+                players.add(player)
             }
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
             val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
@@ -70,10 +79,63 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "wait" -> settle(words[1].toLong())
+            "choose" -> choose(words[1], words[2].toInt())
+            "press" -> touch(words[1], words.getOrNull(2)?.toIntOrNull() ?: 1, MotionEvent.ACTION_DOWN)
+            "release" -> touch(words[1], words.getOrNull(2)?.toIntOrNull() ?: 1, MotionEvent.ACTION_UP)
+            "open" -> open(words[1])
+            "scroll" -> scroll(words[1], words.getOrNull(2)?.toIntOrNull())
+            "allow" -> answerPermissions(true)
+            "deny" -> answerPermissions(false)
+            "pick" -> pick(words.getOrNull(1)?.let { File(it) } ?: madeImage())
+            "notification" -> tapNotification(words.getOrNull(1))
             "shot" -> shot(File(words[1]))
             else -> throw IllegalArgumentException("unknown action: $action")
         }
         settle(100)
+    }
+
+    /**
+     * Ends this activity and starts the app again, as the user's next start (or with the intent
+     * that a tap started, e.g. on a notification): saved data stays.
+     */
+    fun restart(intent: Intent? = null): AppHost {
+        controller.pause().stop().destroy()
+        return start(intent)
+    }
+
+    /**
+     * The user taps the app's notification in the shade: on the view with this id name in its own
+     * layout (expanded, else collapsed), or with no id on the notification itself. What the tap
+     * starts is seen as a started activity.
+     */
+    fun tapNotification(idName: String? = null) {
+        val manager = activity.getSystemService(android.app.NotificationManager::class.java)
+        val shown = shadowOf(manager).allNotifications
+        check(shown.isNotEmpty()) { "no notification is shown" }
+        if (idName == null) {
+            (shown.last().contentIntent ?: error("the notification opens nothing")).send()
+            return
+        }
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        require(id != 0) { "no view id named $idName" }
+        for (notification in shown.reversed()) {
+            val layout = notification.bigContentView ?: notification.contentView ?: continue
+            val context = activity.applicationContext
+            val view = layout.apply(context, android.widget.FrameLayout(context)).findViewById<View>(id) ?: continue
+            check(view.performClick()) { "$idName in the notification does not take a tap" }
+            return
+        }
+        error("no notification shows $idName")
+    }
+
+    /**
+     * Opens a destination of the app's navigation graph by its id name, through the app's own
+     * navigation: for checking a screen that the app gives no way to.
+     */
+    fun open(idName: String) {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        require(id != 0) { "no destination id named $idName" }
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(id)
     }
 
     /** The nth shown view with this id name, in the top window (a dialog over the activity). */
@@ -88,8 +150,91 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
     }
 
     fun tap(idName: String, nth: Int = 1) {
+        var view: View? = find(idName, nth)
+        // A finger on a view that takes no tap lands on the nearest parent that does.
+        while (view != null && !view.isClickable && !view.hasOnClickListeners()) view = view.parent as? View
+        // A switch or check box toggles on the tap itself, with or without a click listener.
+        check(view != null && (view.performClick() || view is android.widget.Checkable || view.callOnClick())) { "$idName does not take a tap" }
+    }
+
+    /**
+     * The user's answer to the app's last permission request (the system dialog): each permission
+     * asked is granted or denied, and the answer goes back to the activity as Android hands it on.
+     */
+    fun answerPermissions(granted: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission was asked")
+        val app = shadowOf(activity.application)
+        if (granted) app.grantPermissions(*request.requestedPermissions) else app.denyPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) {
+            if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        }
+        // The system's permission screen closes.
+        if (shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            shadowOf(activity).nextStartedActivity
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+    }
+
+    /** A swipe over a scrolling view (a list): by dy pixels, or by its own height. */
+    fun scroll(idName: String, dy: Int? = null) {
+        val view = find(idName)
+        view.scrollBy(0, dy ?: view.height)
+    }
+
+    /** The user picks the item at this position (from 0) of a drop-down list (a spinner). */
+    fun choose(idName: String, position: Int) {
+        (find(idName) as android.widget.AdapterView<*>).setSelection(position)
+    }
+
+    /** The sources the device is playing now. */
+    fun playing(): List<String> = synchronized(players) {
+        players.filter { shadowOf(it).state == ShadowMediaPlayer.State.STARTED }.map { address(shadowOf(it).dataSource) }
+    }
+
+    /** A player's source as the app gave it (Robolectric keeps it in a private field). */
+    private fun address(source: org.robolectric.shadows.util.DataSource): String =
+        source.javaClass.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
+
+    /** Whether the device is vibrating now. */
+    fun vibrating(): Boolean =
+        shadowOf(activity.getSystemService(android.os.Vibrator::class.java)).isVibrating
+
+    /** A finger going down on (press) or lifting from (release) the middle of the nth shown view. */
+    fun touch(idName: String, nth: Int, action: Int) {
         val view = find(idName, nth)
-        check(view.performClick() || view.callOnClick()) { "$idName does not take a tap" }
+        val now = android.os.SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    /**
+     * The user's choice in the picker that the app last started for a result (a gallery, a file
+     * chooser): the file goes back as the picked item's address, as Android hands on the result.
+     */
+    fun pick(file: File) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: error("no picker was started")
+        // The picker closes.
+        if (shadowOf(activity).peekNextStartedActivity()?.filterEquals(started.intent) == true) {
+            shadowOf(activity).nextStartedActivity
+        }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+    }
+
+    /** A picture made for the run, as a PNG file: a yellow face with dark eyes on a blue ground. */
+    fun madeImage(): File {
+        val bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+        canvas.drawColor(0xFF3F7FD0.toInt())
+        paint.color = 0xFFF2C94C.toInt()
+        canvas.drawCircle(120f, 130f, 80f, paint)
+        paint.color = 0xFF333333.toInt()
+        canvas.drawCircle(92f, 115f, 10f, paint)
+        canvas.drawCircle(148f, 115f, 10f, paint)
+        val file = File(activity.cacheDir, "picked-${System.nanoTime()}.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
     }
 
     fun type(idName: String, text: String) {
@@ -145,6 +290,8 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
             }
         }
         ShadowToast.getTextOfLatestToast()?.let { out.append("toast: ").append(it).append('\n') }
+        playing().forEach { out.append("playing: ").append(it).append('\n') }
+        if (vibrating()) out.append("vibrating\n")
         shadowOf(activity).peekNextStartedActivity()?.let { out.append("started: ").append(it).append('\n') }
         return out.toString()
     }

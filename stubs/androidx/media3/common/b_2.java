@@ -8,6 +8,8 @@ public class b_2 {
     public String d;
     /** selectionFlags. */
     public int e;
+    /** bitrate. */
+    public int i;
     /** sampleMimeType. */
     public String m;
     /** initializationData. */

@@ -84,9 +84,9 @@ class ScreenClickHandler(
                 val baseUrl = "https://raw.githubusercontent.com/example-org/example-repo/main/"
                 val lazyHeaders = Headers(headers().values)
                 // The sticker's imageUrl is treated as a path relative to the base and joined onto
-                // it.
+                // it; an address with a scheme (the app's own stickers) is loaded as it is.
                 val glideUrl = UrlWithHeaders(StateHasher.join(baseUrl, url), lazyHeaders)
-                val request = rm.k(glideUrl)
+                val request = rm.k(if (url?.contains(":") == true) url else glideUrl)
                 request.x(BaldFaceDrawableTarget(frag), null, request, DrawableTransition.shared)
             }
             2 -> {

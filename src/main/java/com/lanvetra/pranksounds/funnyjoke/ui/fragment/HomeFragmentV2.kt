@@ -27,20 +27,22 @@ import com.facebook.appevents.n_2
 import com.facebook.applinks.b_2
 import com.lanvetra.pranksounds.funnyjoke.R
 import com.mbridge.msdk.dycreator.baseview.a_2
+import app.listeners.ClickDispatcher
 import app.ui.helpers.BaseFragment
 import app.ui.helpers.FeatureV2Entries
 import app.ui.helpers.HomeFragmentObserver
 import app.sounds.ui.ScreenClickHandler
 import databinding.HomeFragmentV2Binding
 import nativeads.AdConfig
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.prank.feature.DetailViewModel
 import views.ViewFinder
 import java.io.File
 
 class HomeFragmentV2 : BaseFragment<HomeFragmentV2Binding>() {
 
-    val viewModel by viewModel<DetailViewModel>()
+    // The activity's view model: MainActivity hands it the persistent notification's extras.
+    val viewModel by activityViewModel<DetailViewModel>()
 
     override fun setupViews() {
         val context = requireContext()
@@ -90,10 +92,8 @@ class HomeFragmentV2 : BaseFragment<HomeFragmentV2Binding>() {
         // Entries are submitted on every setupViews, so a recreated view gets the full list again.
         adapter.value.submitList(FeatureV2Entries.entries)
 
-        // The card opens the funny sounds.
-        binding!!.frame.setOnClickListener {
-            i_2.O(this, R.id.funnySoundsFragment, null)
-        }
+        // The frame is the settings button: kind 24 logs click_setting and opens the settings.
+        binding!!.frame.setOnClickListener(ClickDispatcher(this, 24))
 
         // Runs on every view setup. The matching unregister in onDestroy runs only when the ad
         // type is INTERSTITIAL.

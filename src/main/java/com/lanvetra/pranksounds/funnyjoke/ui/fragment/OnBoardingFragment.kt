@@ -17,6 +17,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.FragmentOnboardingBinding
 
 import app.ui.helpers.BaseFragment
+import app.ui.helpers.OnBoardingClickListener
+import app.ui.helpers.OnBoardingPageChangeLambda
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -39,6 +41,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnboardingBinding>() {
     override fun setupData() {
         onboardingViewModel
             .onboarding.observe(viewLifecycleOwner) {
+                OnBoardingPageChangeLambda(this, 0).invoke(it)
             }
 
     }
@@ -59,16 +62,15 @@ class OnBoardingFragment : BaseFragment<FragmentOnboardingBinding>() {
         binding.dotsIndicator.attachTo(binding.vpOnboarding)
 
         binding.vpOnboarding.registerOnPageChangeCallback(PageChangeCallback { position ->
+            OnBoardingPageChangeLambda(this, 1).invoke(position)
         })
 
         binding.btnPrev.setOnClickListener {
                 // ViewPager2 clamps the index, so pressing back on the first page stays there.
-                // Likewise, next on the last page stays put.
                 binding.vpOnboarding.setCurrentItem(binding.vpOnboarding.currentItem - 1, true)
         }
-        binding.btnNext.setOnClickListener {
-            binding.vpOnboarding.setCurrentItem(binding.vpOnboarding.currentItem + 1, true)
-        }
+        binding.btnNext.setOnClickListener(OnBoardingClickListener(this, 1))
+        binding.btnSkip.setOnClickListener(OnBoardingClickListener(this, 0))
 
         val adContainer = binding.nativeAd
         val context = getContext()

@@ -17,6 +17,8 @@ import config.ConfigJsonWriter
 import countdown.TimerHolder
 import app.binding.TimerBombExplodeBinding
 import app.ui.helpers.BaseFragment
+import app.ui.helpers.TimerBombExplodeListener
+import drawables.Result
 import helpers.ScriptBridge
 import helpers.TimerBombExplodeFragmentArgs
 import org.koin.android.ext.android.get
@@ -135,5 +137,8 @@ class TimerBombExplodeFragment : BaseFragment<TimerBombExplodeBinding>() {
     private fun onTimerFinished() {
         binding.ivBomb.visibility = View.GONE
         binding.ivBroken.visibility = View.VISIBLE
+        // The explosion (its sound, the exploding state): this screen has no explosion animation,
+        // so the listener gets a bare one.
+        TimerBombExplodeListener(this).onResult(Result())
     }
 }
