@@ -41,6 +41,35 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         /** The device's media players, in the order the app made them. */
         val players: MutableList<MediaPlayer> = java.util.Collections.synchronizedList(ArrayList())
 
+        private var providersStartedFor: android.app.Application? = null
+
+        /**
+         * The process starts the content providers of the app's manifest (androidx.startup among
+         * them), once: Robolectric makes a provider only when a resolver first asks for it.
+         */
+        private fun startProviders() {
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            if (providersStartedFor === app) return
+            providersStartedFor = app
+            val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+            for (provider in info.providers.orEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(provider.name) as Class<android.content.ContentProvider>
+                // With the manifest's own entry (a FileProvider needs its grantUriPermissions).
+                Robolectric.buildContentProvider(type).create(provider)
+            }
+        }
+
+        /** The device has a camera app that takes a photo for an app that asks (ACTION_IMAGE_CAPTURE). */
+        private fun cameraApp() {
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            val capture = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+            if (app.packageManager.resolveActivity(capture, 0) != null) return
+            shadowOf(app.packageManager).addResolveInfoForIntent(capture, android.content.pm.ResolveInfo().apply {
+                activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.camera"; name = "com.android.camera.Camera" }
+            })
+        }
+
         /** Starts the app from the launcher, or with the given intent. */
         fun start(intent: Intent? = null): AppHost {
             // Time passes only when an action lets it: drawing a frame does not move the clock.
@@ -52,6 +81,8 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
                 players.add(player)
             }
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+            startProviders()
+            cameraApp()
             val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
             else Robolectric.buildActivity(MainActivity::class.java, intent)
             controller.setup()
@@ -65,7 +96,8 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         var left = ms
         do {
             val step = minOf(left, 50L)
-            Thread.sleep(2)
+            // Work on background threads (a list's diff, a database read) gets a moment of real time.
+            Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             left -= step
         } while (left > 0)
@@ -77,7 +109,7 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         when (words[0]) {
             "tap" -> tap(words[1], words.getOrNull(2)?.toIntOrNull() ?: 1)
             "type" -> type(words[1], words.getOrElse(2) { "" })
-            "back" -> activity.onBackPressedDispatcher.onBackPressed()
+            "back" -> back()
             "wait" -> settle(words[1].toLong())
             "choose" -> choose(words[1], words[2].toInt())
             "press" -> touch(words[1], words.getOrNull(2)?.toIntOrNull() ?: 1, MotionEvent.ACTION_DOWN)
@@ -86,7 +118,11 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
             "scroll" -> scroll(words[1], words.getOrNull(2)?.toIntOrNull())
             "allow" -> answerPermissions(true)
             "deny" -> answerPermissions(false)
-            "pick" -> pick(words.getOrNull(1)?.let { File(it) } ?: madeImage())
+            "pick" -> pick(when (val what = words.getOrNull(1)) {
+                null -> madeImage()
+                "video" -> madeVideo(words.getOrNull(2)?.toLongOrNull() ?: 10_000L)
+                else -> File(what)
+            })
             "notification" -> tapNotification(words.getOrNull(1))
             "shot" -> shot(File(words[1]))
             else -> throw IllegalArgumentException("unknown action: $action")
@@ -149,6 +185,13 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         return found[nth - 1]
     }
 
+    /** The system back: a shown dialog (a sheet) takes it first, else the activity. */
+    fun back() {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) dialog.onBackPressed()
+        else activity.onBackPressedDispatcher.onBackPressed()
+    }
+
     fun tap(idName: String, nth: Int = 1) {
         var view: View? = find(idName, nth)
         // A finger on a view that takes no tap lands on the nearest parent that does.
@@ -171,6 +214,9 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         // The system's permission screen closes.
         if (shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
             shadowOf(activity).nextStartedActivity
+        }
+        if (shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            shadowOf(activity).nextStartedActivityForResult
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
     }
@@ -211,6 +257,7 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
     /**
      * The user's choice in the picker that the app last started for a result (a gallery, a file
      * chooser): the file goes back as the picked item's address, as Android hands on the result.
+     * A camera asked to write its photo to an address (EXTRA_OUTPUT) writes the file there instead.
      */
     fun pick(file: File) {
         val started = shadowOf(activity).nextStartedActivityForResult ?: error("no picker was started")
@@ -218,7 +265,27 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         if (shadowOf(activity).peekNextStartedActivity()?.filterEquals(started.intent) == true) {
             shadowOf(activity).nextStartedActivity
         }
+        @Suppress("DEPRECATION")
+        val output = started.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)
+        if (output != null) {
+            activity.contentResolver.openOutputStream(output)!!.use { it.write(file.readBytes()) }
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+            return
+        }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+    }
+
+    /**
+     * A video made for the run, as a file whose length (ms) the device's media decoder reports
+     * (the decoder of this device reads no real video).
+     */
+    fun madeVideo(lengthMs: Long): File {
+        val file = File(activity.cacheDir, "video-${System.nanoTime()}.mp4")
+        file.writeBytes(ByteArray(1024))
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(
+            DataSource.toDataSource(activity, android.net.Uri.fromFile(file)),
+            android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, lengthMs.toString())
+        return file
     }
 
     /** A picture made for the run, as a PNG file: a yellow face with dark eyes on a blue ground. */

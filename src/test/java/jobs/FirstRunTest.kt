@@ -87,6 +87,7 @@ class FirstRunTest {
         host.run("wait 100")
         assertTrue(host.describe().contains("tvCountryName [MaterialTextView] \"Español\""))
         host.run("tap tvCountryName 2")
+        host.run("wait 500")
         host.run("tap btnSave")
 
         val next = host.restart()

@@ -105,7 +105,7 @@ class PrankSoundsTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         host.run("press icon_a")
         assertEquals(emptyList<String>(), host.playing())
-        println(host.describe())
+        assertTrue(host.describe().contains("tvNoInternet"))
     }
 
     @Test

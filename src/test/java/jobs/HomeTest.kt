@@ -1,0 +1,52 @@
+package jobs
+
+import android.widget.TextView
+import host.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 3: from the splash to Home, and from Home to each feature. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private fun AppHost.screen() = visibleFragment()!!.javaClass.simpleName
+
+    @Test
+    fun splashGoesOnToHomeWithEveryFeatureAndBackClosesTheApp() {
+        val host = AppHost.start()
+        assertEquals("SplashFragment", host.screen())
+        host.run("wait 1500")
+        assertEquals("HomeFragmentV2", host.screen())
+        val screen = host.describe()
+        for (name in listOf("Hair clipper", "Funny sounds", "Timer bomb", "Taser gun", "Bug camera", "Bald face")) {
+            assertTrue(screen, screen.contains("label [MaterialTextView] \"$name\""))
+        }
+        assertFalse(host.activity.isFinishing)
+        host.run("back")
+        assertTrue(host.activity.isFinishing)
+    }
+
+    @Test
+    fun eachFeatureOpensItsScreenAndBackReturnsHome() {
+        val host = AppHost.start()
+        host.run("wait 1500")
+        val screens = listOf(
+            "Hair clipper" to "SoundListFragment", "Funny sounds" to "FunnySoundsFragment",
+            "Timer bomb" to "TimerBombListFragment", "Taser gun" to "SoundListFragment",
+            "Bug camera" to "BugInsectListFragment", "Bald face" to "BaldFaceFragment",
+        )
+        for ((name, fragment) in screens) {
+            var n = 1
+            while ((host.find("label", n) as TextView).text.toString() != name) n++
+            host.run("tap label $n")
+            host.run("wait 500")
+            assertEquals(name, fragment, host.screen())
+            host.run("back")
+            host.run("wait 500")
+            assertEquals(name, "HomeFragmentV2", host.screen())
+        }
+    }
+}
