@@ -12,6 +12,9 @@ object RemoteConfigDefaults {
     // The hair clipper and the taser gun have sounds of their own.
     private const val CLIPPER_SOUND = "file:///android_asset/placeholder/clipper.wav"
     private const val TASER_SOUND = "file:///android_asset/placeholder/taser.wav"
+    // The bugs walk: each is a small animated GIF.
+    private const val SPIDER = "file:///android_asset/placeholder/bug_spider.gif"
+    private const val COCKROACH = "file:///android_asset/placeholder/bug_cockroach.gif"
     // No placeholder video ships; the call plays the placeholder sound.
     private const val VIDEO = SOUND
 
@@ -32,8 +35,8 @@ object RemoteConfigDefaults {
                 {"id": "13-2", "name": "Taser 2", "image_url": "$IMAGE", "sound_url": "$TASER_SOUND", "is_new": true}]}
         ]""",
         "bug_insect_list" to """[
-            {"id": "1", "name": "Spider", "preview": "$IMAGE", "url": "$IMAGE"},
-            {"id": "2", "name": "Cockroach", "preview": "$IMAGE", "url": "$IMAGE"}
+            {"id": "1", "name": "Spider", "preview": "$SPIDER", "url": "$SPIDER"},
+            {"id": "2", "name": "Cockroach", "preview": "$COCKROACH", "url": "$COCKROACH"}
         ]""",
         "call_model_list" to """[
             {"id": 1, "name": "Santa", "avatar": "$IMAGE", "video": "$VIDEO", "duration": 30000, "location": "remote", "tracking": "click_model_santa"},

@@ -56,7 +56,7 @@ public class PreviewView extends FrameLayout {
         return surfaceProvider;
     }
 
-    /** A bound camera shows as a dark surface marked "Camera"; with none the view is empty. */
+    /** A bound camera shows as a dark surface marked "Camera" at its foot; with none the view is empty. */
     private void showSurface(boolean shown) {
         if (shown && surfaceLabel == null) {
             setBackgroundColor(0xFF263238);
@@ -64,8 +64,9 @@ public class PreviewView extends FrameLayout {
             surfaceLabel.setText("Camera");
             surfaceLabel.setTextColor(0xFFB0BEC5);
             surfaceLabel.setTextSize(16);
-            addView(surfaceLabel, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                    android.view.Gravity.CENTER));
+            surfaceLabel.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
+            addView(surfaceLabel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
+                    android.view.Gravity.BOTTOM));
         } else if (!shown && surfaceLabel != null) {
             removeView(surfaceLabel);
             surfaceLabel = null;
