@@ -25,6 +25,7 @@ class AppOpenManager(context: Context) : DefaultLifecycleObserver, Application.A
     private var loading = false
     private var showing = false
     private var currentActivity: Activity? = null
+    private var lastUnitId: String? = null
 
     /** Runs when a shown ad is dismissed or fails to show. */
     @JvmField
@@ -48,6 +49,7 @@ class AppOpenManager(context: Context) : DefaultLifecycleObserver, Application.A
             return
         }
         loading = true
+        lastUnitId = unitId
         AppOpenAd.load(application, unitId, AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
@@ -88,10 +90,14 @@ class AppOpenManager(context: Context) : DefaultLifecycleObserver, Application.A
         ad.show(activity)
     }
 
+    /** Back in the foreground: the cached ad shows; with none, one is loaded for the next return. */
     override fun onStart(owner: LifecycleOwner) {
+        if (ignoreLifecycleEvent) return
         val activity = currentActivity
-        if (!ignoreLifecycleEvent && activity != null && isAvailable()) {
+        if (activity != null && isAvailable()) {
             show(activity)
+        } else {
+            lastUnitId?.let { load(it, null) }
         }
     }
 

@@ -1022,9 +1022,9 @@ class AdManager {
     /** Undoes [registerOpenAdObserver]. */
     fun unregisterLifecycleObserver(activity: Activity) = removeOpenAdObserver(activity)
 
-    /** After a fullscreen native closes: the backup interstitial is loaded again for the next show. */
-    fun resumeInterstitial(activity: Activity) {
-        val interstitialManager = getInterstitialManager()
-        interstitialManager.backupKey?.let { interstitialManager.load(activity, it, null) }
-    }
+    /**
+     * [registerOpenAdObserver] as the screens name it: Home and the fullscreen native put the
+     * open-ad observer (back) on the process lifecycle, so a return to the app asks for the open ad.
+     */
+    fun resumeInterstitial(activity: FragmentActivity) = registerOpenAdObserver(activity)
 }
