@@ -51,7 +51,7 @@ class BaldFaceTest {
         host.addSticker("tab_beard")
         host.addSticker("tab_bald")
         host.run("tap btn_done")
-        host.run("wait 1000")
+        repeat(20) { if (host.visibleFragment() !is com.lanvetra.pranksounds.funnyjoke.ui.fragment.PreviewBaldBeardFaceFragment) host.run("wait 250") }
         assertEquals("PreviewBaldBeardFaceFragment", host.visibleFragment()!!.javaClass.simpleName)
         // The saved picture holds the photo and both stickers.
         val saved = File(host.activity.filesDir, "HC/Photo").listFiles()!!.single()
@@ -74,7 +74,8 @@ class BaldFaceTest {
         // The preview shows that file.
         assertNotNull((host.find("ivPreviewPhoto") as android.widget.ImageView).drawable)
         host.run("tap tvSave")
-        host.run("wait 2000")
+        // The picture is written on another thread; the screen goes back once it is.
+        repeat(20) { if (host.visibleFragment() !is com.lanvetra.pranksounds.funnyjoke.ui.fragment.BaldFaceFragment) host.run("wait 250") }
         assertEquals("BaldFaceFragment", host.visibleFragment()!!.javaClass.simpleName)
     }
 
