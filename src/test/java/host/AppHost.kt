@@ -174,6 +174,19 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(id)
     }
 
+    /** The class name of the visible screen (fragment). */
+    fun screen(): String = visibleFragment()!!.javaClass.simpleName
+
+    /** The text of the first shown view with this id name. */
+    fun text(idName: String): String = (find(idName) as TextView).text.toString()
+
+    /** Taps the first shown view with this id name whose text is [text] (an item of a list). */
+    fun tapText(idName: String, text: String) {
+        var n = 1
+        while ((find(idName, n) as TextView).text.toString() != text) n++
+        run("tap $idName $n")
+    }
+
     /** The nth shown view with this id name, in the top window (a dialog over the activity). */
     fun find(idName: String, nth: Int = 1): View {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)

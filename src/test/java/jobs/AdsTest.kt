@@ -1,7 +1,6 @@
 package jobs
 
 import android.view.View
-import android.widget.TextView
 import app.ads2.AdNetwork
 import app.ads2.FullscreenNativeLauncher
 import com.lanvetra.pranksounds.funnyjoke.R
@@ -21,15 +20,11 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 12: every ad the app asks for answers "no fill", and each flow goes on past it. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
-    /** Taps the shown view with this id whose text is [text] (an item of a list). */
-    private fun AppHost.tapText(id: String, text: String) {
-        var n = 1
-        while ((find(id, n) as TextView).text.toString() != text) n++
-        run("tap $id $n")
+    /** Taps the list item with this text, and lets its screen open. */
+    private fun AppHost.openItem(id: String, text: String) {
+        tapText(id, text)
         run("wait 500")
     }
-
-    private fun AppHost.screen() = visibleFragment()!!.javaClass.simpleName
 
     private fun AppHost.home() = also { run("wait 1500") }
 
@@ -38,9 +33,9 @@ class AdsTest {
     fun screensAreReachedPastTheirInterstitials() {
         val host = AppHost.start().home()
         assertEquals("HomeFragmentV2", host.screen())
-        host.tapText("label", "Funny sounds")
+        host.openItem("label", "Funny sounds")
         assertEquals("FunnySoundsFragment", host.screen())
-        host.tapText("tvName", "Air Horn")
+        host.openItem("tvName", "Air Horn")
         assertEquals("SoundListFragment", host.screen())
         host.run("back")
         assertEquals("HomeFragmentV2", host.screen())
@@ -53,8 +48,8 @@ class AdsTest {
         val screen = host.describe()
         assertFalse(screen, screen.contains(" banner ["))
         assertFalse(screen, screen.contains("native_ads_small"))
-        host.tapText("label", "Funny sounds")
-        host.tapText("tvName", "Air Horn")
+        host.openItem("label", "Funny sounds")
+        host.openItem("tvName", "Air Horn")
         val list = host.describe()
         assertTrue(list, list.contains("SoundListFragment"))
         assertFalse(list, list.contains(" banner ["))
@@ -70,7 +65,7 @@ class AdsTest {
         host.run("wait 500")
         assertEquals("HomeFragmentV2", host.screen())
         assertNull(shadowOf(host.activity).peekNextStartedActivity())
-        host.tapText("label", "Funny sounds")
+        host.openItem("label", "Funny sounds")
         assertEquals("FunnySoundsFragment", host.screen())
     }
 

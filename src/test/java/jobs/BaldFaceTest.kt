@@ -2,7 +2,6 @@ package jobs
 
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
-import android.widget.TextView
 import host.AppHost
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -24,10 +23,8 @@ class BaldFaceTest {
     private fun openBaldFace(): AppHost {
         val host = AppHost.start()
         host.run("wait 1500")
-        var n = 1
-        while ((host.find("label", n) as TextView).text.toString() != "Bald face") n++
-        host.run("tap label $n")
-        assertEquals("BaldFaceFragment", host.visibleFragment()!!.javaClass.simpleName)
+        host.tapText("label", "Bald face")
+        assertEquals("BaldFaceFragment", host.screen())
         return host
     }
 
@@ -52,7 +49,7 @@ class BaldFaceTest {
         host.addSticker("tab_bald")
         host.run("tap btn_done")
         repeat(20) { if (host.visibleFragment() !is com.lanvetra.pranksounds.funnyjoke.ui.fragment.PreviewBaldBeardFaceFragment) host.run("wait 250") }
-        assertEquals("PreviewBaldBeardFaceFragment", host.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("PreviewBaldBeardFaceFragment", host.screen())
         // The saved picture holds the photo and both stickers.
         val saved = File(host.activity.filesDir, "HC/Photo").listFiles()!!.single()
         val picture = BitmapFactory.decodeFile(saved.path)
@@ -76,7 +73,7 @@ class BaldFaceTest {
         host.run("tap tvSave")
         // The picture is written on another thread; the screen goes back once it is.
         repeat(20) { if (host.visibleFragment() !is com.lanvetra.pranksounds.funnyjoke.ui.fragment.BaldFaceFragment) host.run("wait 250") }
-        assertEquals("BaldFaceFragment", host.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("BaldFaceFragment", host.screen())
     }
 
     @Test
@@ -104,7 +101,7 @@ class BaldFaceTest {
         // Nothing left to discard: back leaves for home.
         host.run("back")
         host.run("wait 500")
-        assertEquals("HomeFragmentV2", host.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("HomeFragmentV2", host.screen())
     }
 
     @Test

@@ -18,14 +18,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BugInsectsTest {
-    private fun AppHost.tapText(id: String, text: String) {
-        var n = 1
-        while ((find(id, n) as TextView).text.toString() != text) n++
-        run("tap $id $n")
-    }
-
-    private fun AppHost.screen() = visibleFragment()!!.javaClass.simpleName
-
     /** What the user sees of a view now. */
     private fun AppHost.picture(id: String): Bitmap {
         val view = find(id)

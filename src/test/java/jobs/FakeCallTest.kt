@@ -21,19 +21,11 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class FakeCallTest {
-    private fun AppHost.screen() = visibleFragment()!!.javaClass.simpleName
-
     private fun AppHost.texts(id: String): List<String> {
         val out = ArrayList<String>()
         try { while (true) out.add((find(id, out.size + 1) as TextView).text.toString()) } catch (e: IllegalArgumentException) {}
         return out
     }
-
-    private fun AppHost.tapText(id: String, text: String) {
-        run("tap $id ${texts(id).indexOf(text) + 1}")
-    }
-
-    private fun AppHost.text(id: String) = (find(id) as TextView).text.toString()
 
     private fun AppHost.shows(id: String) = try { find(id); true } catch (e: IllegalArgumentException) { false }
 

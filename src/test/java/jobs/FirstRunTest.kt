@@ -22,8 +22,6 @@ class FirstRunTest {
         override fun onLanguageSaved() {}
     }
 
-    private fun AppHost.screen() = visibleFragment()!!.javaClass.simpleName
-
     @Test
     fun firstAndNextStartGoFromSplashToHome() {
         val host = AppHost.start()

@@ -1,6 +1,5 @@
 package jobs
 
-import android.widget.TextView
 import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,8 +11,6 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 3: from the splash to Home, and from Home to each feature. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private fun AppHost.screen() = visibleFragment()!!.javaClass.simpleName
-
     @Test
     fun splashGoesOnToHomeWithEveryFeatureAndBackClosesTheApp() {
         val host = AppHost.start()
@@ -39,9 +36,7 @@ class HomeTest {
             "Bug camera" to "BugInsectListFragment", "Bald face" to "BaldFaceFragment",
         )
         for ((name, fragment) in screens) {
-            var n = 1
-            while ((host.find("label", n) as TextView).text.toString() != name) n++
-            host.run("tap label $n")
+            host.tapText("label", name)
             host.run("wait 500")
             assertEquals(name, fragment, host.screen())
             host.run("back")

@@ -59,14 +59,14 @@ class NotificationsTest {
         host.run("notification layout_button1")
         val again = host.restart(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         again.run("wait 1500")
-        assertEquals("SoundDetailFragment", again.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("SoundDetailFragment", again.screen())
         val screen = again.describe()
         assertTrue(screen, screen.contains("\"Clipper 1\""))
 
         again.run("notification layout_button4")
         val third = again.restart(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         third.run("wait 1500")
-        assertEquals("BugInsectListFragment", third.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("BugInsectListFragment", third.screen())
     }
 
     @Test

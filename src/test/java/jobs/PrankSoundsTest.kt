@@ -17,28 +17,26 @@ import org.robolectric.Shadows.shadowOf
 class PrankSoundsTest {
     private val sound = "file:///android_asset/placeholder/sound.wav"
 
-    /** Taps the shown view with this id whose text is [text] (an item of a list). */
-    private fun AppHost.tapText(id: String, text: String) {
-        var n = 1
-        while ((find(id, n) as TextView).text.toString() != text) n++
-        run("tap $id $n")
+    /** Taps the list item with this text, and lets its screen open. */
+    private fun AppHost.openItem(id: String, text: String) {
+        tapText(id, text)
         run("wait 500")
     }
 
     /** From the start to a funny sound's screen: Home, Funny sounds, a category, a sound. */
     private fun openFunnySound(host: AppHost = AppHost.start().also { it.run("wait 1500") }): AppHost {
-        host.tapText("label", "Funny sounds")
-        host.tapText("tvName", "Air Horn")
-        host.tapText("tvName", "Air Horn 1")
+        host.openItem("label", "Funny sounds")
+        host.openItem("tvName", "Air Horn")
+        host.openItem("tvName", "Air Horn 1")
         return host
     }
 
-    private fun AppHost.title() = (find("title") as TextView).text.toString()
+    private fun AppHost.title() = text("title")
 
     @Test
     fun aFunnySoundPlaysWhilePressed() {
         val host = openFunnySound()
-        assertEquals("SoundDetailFragment", host.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("SoundDetailFragment", host.screen())
         assertEquals("Air Horn 1", host.title())
         assertEquals(emptyList<String>(), host.playing())
         host.run("press icon_a")
@@ -112,9 +110,9 @@ class PrankSoundsTest {
     fun theHairClipperPlaysItsOwnSoundAndALockedOneToo() {
         val host = AppHost.start()
         host.run("wait 1500")
-        host.tapText("label", "Hair clipper")
+        host.openItem("label", "Hair clipper")
         // Clipper 2 is a locked sound: it opens and plays like the others.
-        host.tapText("tvName", "Clipper 2")
+        host.openItem("tvName", "Clipper 2")
         assertEquals("Clipper 2", host.title())
         host.run("press icon_a")
         assertEquals(listOf("file:///android_asset/placeholder/clipper.wav"), host.playing())
@@ -126,8 +124,8 @@ class PrankSoundsTest {
     fun theTaserGunPlaysItsOwnSound() {
         val host = AppHost.start()
         host.run("wait 1500")
-        host.tapText("label", "Taser gun")
-        host.tapText("tvName", "Taser 1")
+        host.openItem("label", "Taser gun")
+        host.openItem("tvName", "Taser 1")
         host.run("press icon_a")
         assertEquals(listOf("file:///android_asset/placeholder/taser.wav"), host.playing())
         assertTrue(host.find("icon_b").isShown)

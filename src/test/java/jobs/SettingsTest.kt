@@ -24,7 +24,7 @@ class SettingsTest {
     private fun settings(): AppHost = AppHost.start().also {
         it.run("wait 1500")
         it.run("tap frame")
-        assertEquals("SettingFragment", it.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("SettingFragment", it.screen())
     }
 
     private fun started(host: AppHost): Intent? = shadowOf(host.activity).nextStartedActivity
@@ -50,7 +50,7 @@ class SettingsTest {
         assertEquals("https://policy.example/privacy-policy.php", policy.dataString)
 
         host.run("tap back")
-        assertEquals("HomeFragmentV2", host.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("HomeFragmentV2", host.screen())
     }
 
     @Test
@@ -70,7 +70,7 @@ class SettingsTest {
     fun feedbackIsSentAndEmptyFeedbackRefused() {
         val host = settings()
         host.run("tap click_feedback")
-        assertEquals("FeedbackFragment", host.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("FeedbackFragment", host.screen())
 
         host.run("tap btn_confirm")
         assertEquals("Please write your feedback first.", ShadowToast.getTextOfLatestToast())
@@ -78,7 +78,7 @@ class SettingsTest {
         host.type("edt_feed_back", "   ")
         host.run("tap btn_confirm")
         assertEquals(2, ShadowToast.shownToastCount())
-        assertEquals("FeedbackFragment", host.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("FeedbackFragment", host.screen())
         // Emptying the field hides the send button.
         host.run("type edt_feed_back")
         assertFalse(host.describe().contains("btn_confirm"))
@@ -95,7 +95,7 @@ class SettingsTest {
         }
         // Sent to the feedback channel: with no network here the request fails, as the app logs.
         assertTrue(out.toString(), out.toString().contains("Feedback not sent: java.io.IOException: No network in this build: https://slack.com/api/postMessage"))
-        assertEquals("SettingFragment", host.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("SettingFragment", host.screen())
     }
 
     @Test
@@ -137,7 +137,7 @@ class SettingsTest {
         val again = host.restart()
         again.run("wait 1500")
         screen = again.describe()
-        assertEquals("HomeFragmentV2", again.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("HomeFragmentV2", again.screen())
         assertFalse(screen, screen.contains("tvRateTitle"))
     }
 }

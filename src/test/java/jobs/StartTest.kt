@@ -13,7 +13,7 @@ class StartTest {
     fun startsOnTheSplashScreen() {
         val host = AppHost.start()
         val screen = host.describe()
-        assertEquals("SplashFragment", host.visibleFragment()!!.javaClass.simpleName)
+        assertEquals("SplashFragment", host.screen())
         assertTrue(screen, screen.contains("ivIcon"))
         assertTrue(screen, screen.contains("\"Prank Sounds\""))
         assertTrue(screen, screen.contains("progress"))

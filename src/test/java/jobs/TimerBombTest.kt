@@ -1,6 +1,5 @@
 package jobs
 
-import android.widget.TextView
 import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,14 +23,6 @@ class TimerBombTest {
         return host
     }
 
-    private fun AppHost.tapText(id: String, text: String) {
-        var n = 1
-        while ((find(id, n) as TextView).text.toString() != text) n++
-        run("tap $id $n")
-    }
-
-    private fun AppHost.screen() = visibleFragment()!!.javaClass.simpleName
-    private fun AppHost.text(id: String) = (find(id) as TextView).text.toString()
     private fun AppHost.shows(idName: String) = describe().contains("  $idName [")
 
     @Test
