@@ -187,6 +187,12 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         run("tap $idName $n")
     }
 
+    /** Taps the list item with this text, and lets its screen open. */
+    fun openItem(idName: String, text: String) {
+        tapText(idName, text)
+        run("wait 500")
+    }
+
     /** The nth shown view with this id name, in the top window (a dialog over the activity). */
     fun find(idName: String, nth: Int = 1): View {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)

@@ -20,39 +20,27 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 12: every ad the app asks for answers "no fill", and each flow goes on past it. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
-    /** Taps the list item with this text, and lets its screen open. */
-    private fun AppHost.openItem(id: String, text: String) {
-        tapText(id, text)
-        run("wait 500")
-    }
-
     private fun AppHost.home() = also { run("wait 1500") }
 
-    /** The splash ad, then the interstitials on the way into a feature and on the way back home. */
+    /**
+     * The splash ad, then the interstitials on the way into a feature and on the way back home; a
+     * banner with no ad to show is hidden, and so is the native ad beside it.
+     */
     @Test
-    fun screensAreReachedPastTheirInterstitials() {
-        val host = AppHost.start().home()
-        assertEquals("HomeFragmentV2", host.screen())
-        host.openItem("label", "Funny sounds")
-        assertEquals("FunnySoundsFragment", host.screen())
-        host.openItem("tvName", "Air Horn")
-        assertEquals("SoundListFragment", host.screen())
-        host.run("back")
-        assertEquals("HomeFragmentV2", host.screen())
-    }
-
-    /** A banner with no ad to show is hidden, and so is the native ad beside it. */
-    @Test
-    fun bannersAndNativesWithNoAdAreHidden() {
+    fun screensAreReachedPastTheirInterstitialsAndEmptyBannersAndNativesAreHidden() {
         val host = AppHost.start().home()
         val screen = host.describe()
+        assertTrue(screen, screen.contains("HomeFragmentV2"))
         assertFalse(screen, screen.contains(" banner ["))
         assertFalse(screen, screen.contains("native_ads_small"))
         host.openItem("label", "Funny sounds")
+        assertEquals("FunnySoundsFragment", host.screen())
         host.openItem("tvName", "Air Horn")
         val list = host.describe()
         assertTrue(list, list.contains("SoundListFragment"))
         assertFalse(list, list.contains(" banner ["))
+        host.run("back")
+        assertEquals("HomeFragmentV2", host.screen())
     }
 
     /** Back in the foreground, the app-open ad has none to show: the app goes on where it was. */

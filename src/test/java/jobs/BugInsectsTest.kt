@@ -27,8 +27,7 @@ class BugInsectsTest {
     private fun openBugList(): AppHost {
         val host = AppHost.start()
         host.run("wait 1500")
-        host.tapText("label", "Bug camera")
-        host.run("wait 500")
+        host.openItem("label", "Bug camera")
         assertEquals("BugInsectListFragment", host.screen())
         // The list may take a moment on a busy machine.
         repeat(20) { if (host.describe().contains("\"Cockroach\"")) return host; host.run("wait 250") }
@@ -58,8 +57,7 @@ class BugInsectsTest {
         host.run("back")
         host.run("wait 300")
         assertEquals("BugInsectListFragment", host.screen())
-        host.tapText("tvName", "Cockroach")
-        host.run("wait 500")
+        host.openItem("tvName", "Cockroach")
         assertEquals("BugInsectsCameraFragment", host.screen())
         val cockroach = host.picture("iv_bug_insect")
         assertFalse(cockroach.sameAs(spider))

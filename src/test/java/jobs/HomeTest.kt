@@ -15,6 +15,10 @@ class HomeTest {
     fun splashGoesOnToHomeWithEveryFeatureAndBackClosesTheApp() {
         val host = AppHost.start()
         assertEquals("SplashFragment", host.screen())
+        val splash = host.describe()
+        for (shown in listOf("ivIcon", "\"Prank Sounds\"", "progress", "\"Loading…\"")) {
+            assertTrue(splash, splash.contains(shown))
+        }
         host.run("wait 1500")
         assertEquals("HomeFragmentV2", host.screen())
         val screen = host.describe()
@@ -36,8 +40,7 @@ class HomeTest {
             "Bug camera" to "BugInsectListFragment", "Bald face" to "BaldFaceFragment",
         )
         for ((name, fragment) in screens) {
-            host.tapText("label", name)
-            host.run("wait 500")
+            host.openItem("label", name)
             assertEquals(name, fragment, host.screen())
             host.run("back")
             host.run("wait 500")

@@ -17,12 +17,6 @@ import org.robolectric.Shadows.shadowOf
 class PrankSoundsTest {
     private val sound = "file:///android_asset/placeholder/sound.wav"
 
-    /** Taps the list item with this text, and lets its screen open. */
-    private fun AppHost.openItem(id: String, text: String) {
-        tapText(id, text)
-        run("wait 500")
-    }
-
     /** From the start to a funny sound's screen: Home, Funny sounds, a category, a sound. */
     private fun openFunnySound(host: AppHost = AppHost.start().also { it.run("wait 1500") }): AppHost {
         host.openItem("label", "Funny sounds")
