@@ -35,7 +35,6 @@ import org.robolectric.shadows.util.DataSource
  */
 class AppHost private constructor(val controller: ActivityController<MainActivity>) {
     val activity: MainActivity get() = controller.get()
-    val log = StringBuilder()
 
     companion object {
         /** The device's media players, in the order the app made them. */
@@ -192,6 +191,9 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         tapText(idName, text)
         run("wait 500")
     }
+
+    /** Whether a view with this id name is shown. */
+    fun shows(idName: String): Boolean = try { find(idName); true } catch (e: IllegalArgumentException) { false }
 
     /** The nth shown view with this id name, in the top window (a dialog over the activity). */
     fun find(idName: String, nth: Int = 1): View {

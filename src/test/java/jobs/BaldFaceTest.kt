@@ -36,8 +36,6 @@ class BaldFaceTest {
         run("wait 1000")
     }
 
-    private fun AppHost.shows(idName: String) = describe().contains("  $idName [")
-
     @Test
     fun twoStickersOnAPickedPhotoAreSavedAndPreviewed() {
         val host = openBaldFace()

@@ -27,8 +27,6 @@ class FakeCallTest {
         return out
     }
 
-    private fun AppHost.shows(id: String) = try { find(id); true } catch (e: IllegalArgumentException) { false }
-
     /** Lets time pass until [done] holds: the database and file copies work on other threads. */
     private fun AppHost.waitUntil(done: AppHost.() -> Boolean) {
         repeat(40) { if (done()) return; run("wait 250") }

@@ -23,8 +23,6 @@ class TimerBombTest {
         return host
     }
 
-    private fun AppHost.shows(idName: String) = describe().contains("  $idName [")
-
     @Test
     fun theBombCountsDownAndExplodesAtZero() {
         val host = openBomb()
