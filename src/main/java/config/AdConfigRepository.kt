@@ -44,6 +44,11 @@ class AdConfigRepository(context: Context) {
         @JvmField
         var instance: AdConfigRepository? = null
 
+        /** The shared config, parsed on first use. */
+        @JvmStatic
+        fun getInstance(context: Context): AdConfigRepository =
+            instance ?: AdConfigRepository(context).also { instance = it }
+
         const val DEFAULT_CONFIG = """
 {
   "enabled": true,

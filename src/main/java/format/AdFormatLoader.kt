@@ -1,16 +1,13 @@
 package format
 
+import adcallback.AdViewListener
+import adconfig.AdSource
+import adconfig.BannerLoader
 import android.app.Activity
 import android.content.Context
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import banner.BannerCallback
-import com.google.android.gms.ads.AdListener
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.LoadAdError
 import config.AdConfigRepository
 import config.AdId
 import nativead.NativeAdManager
@@ -60,23 +57,18 @@ class AdFormatLoader(
             callback?.onFailed()
             return
         }
-        val adView = AdView(activity)
-        adView.setAdSize(AdSize.BANNER)
-        adView.adUnitId = adId.id
-        adView.adListener = object : AdListener() {
-            override fun onAdLoaded() {
+        BannerLoader(AdSource(id = adId.id)).loadBanner(activity, null, object : AdViewListener {
+            override fun onLoaded(view: View?) {
                 container.removeAllViews()
-                container.addView(adView)
-                callback?.onLoaded(adView)
+                container.addView(view)
+                callback?.onLoaded(view)
             }
 
-            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                Log.d("TAG::", "banner $placementKey ($collectionId) failed: ${loadAdError.message}")
+            override fun onFailed() {
                 container.visibility = View.GONE
                 callback?.onFailed()
             }
-        }
-        adView.loadAd(AdRequest.Builder().build())
+        })
     }
 
     companion object {

@@ -1,15 +1,12 @@
 package format
 
+import adcallback.AdViewListener
+import adconfig.AdSource
+import adconfig.BannerLoader
 import android.app.Activity
 import android.content.Context
-import android.util.Log
 import android.view.View
 import banner.BannerCallback
-import com.google.android.gms.ads.AdListener
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.LoadAdError
 import config.AdConfigRepository
 
 /**
@@ -19,7 +16,7 @@ import config.AdConfigRepository
 class BannerManager(context: Context) {
     @JvmField
     val configRepository: AdConfigRepository =
-        AdConfigRepository.instance ?: AdConfigRepository(context).also { AdConfigRepository.instance = it }
+        AdConfigRepository.getInstance(context)
 
     @JvmField
     val views = HashMap<String, View>()
@@ -36,22 +33,17 @@ class BannerManager(context: Context) {
             callback?.onFailed()
             return
         }
-        val adView = AdView(activity)
-        adView.setAdSize(AdSize.BANNER)
-        adView.adUnitId = adId.id
-        adView.adListener = object : AdListener() {
-            override fun onAdLoaded() {
+        BannerLoader(AdSource(id = adId.id)).loadBanner(activity, null, object : AdViewListener {
+            override fun onLoaded(view: View?) {
                 loadingKeys.remove(collectionId)
-                views[collectionId] = adView
-                callback?.onLoaded(adView)
+                views[collectionId] = view!!
+                callback?.onLoaded(view)
             }
 
-            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                Log.d("TAG::", "banner preload failed: $key ${loadAdError.message}")
+            override fun onFailed() {
                 loadingKeys.remove(collectionId)
                 callback?.onFailed()
             }
-        }
-        adView.loadAd(AdRequest.Builder().build())
+        })
     }
 }

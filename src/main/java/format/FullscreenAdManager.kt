@@ -12,7 +12,7 @@ import config.AdId
 abstract class FullscreenAdManager(context: Context) {
     @JvmField
     val configRepository: AdConfigRepository =
-        AdConfigRepository.instance ?: AdConfigRepository(context).also { AdConfigRepository.instance = it }
+        AdConfigRepository.getInstance(context)
 
     @JvmField
     val loadedAds = HashMap<String, Any>()

@@ -28,7 +28,7 @@ object AdHelper {
      */
     @JvmStatic
     fun prepareSplash(fragment: Fragment, activity: FragmentActivity, onDone: () -> Unit) {
-        val manager = AdManager.instance ?: AdManager(activity).also { AdManager.instance = it }
+        val manager = AdManager.getInstance(activity)
         manager.splashCallbackOrAudioAttributes = SplashCallback { onDone() }
         if (fragment is ConsentCallback && consentActivity?.get() !== activity) {
             consentActivity = WeakReference(activity)

@@ -1,11 +1,10 @@
 package interstitial
 
+import ads.load.AdLoadCallBack
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.b_2
 import android.util.Log
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -13,7 +12,6 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.screen.LoadingActivity
 import config.AdConfigRepository
 
 /**
@@ -23,7 +21,7 @@ import config.AdConfigRepository
 class InterstitialManager(context: Context) {
     @JvmField
     val configRepository: AdConfigRepository =
-        AdConfigRepository.instance ?: AdConfigRepository(context).also { AdConfigRepository.instance = it }
+        AdConfigRepository.getInstance(context)
 
     @JvmField
     val loadedAds = HashMap<String, InterstitialAd>()
@@ -94,15 +92,10 @@ class InterstitialManager(context: Context) {
 
     /** As [show], with the loading screen over the app for a second before the ad. */
     fun showWithLoading(activity: Activity, key: String, callback: Runnable?) {
-        if (!b_2.c) {
-            b_2.c = true
-            activity.startActivityForResult(Intent(activity, LoadingActivity::class.java), 1001)
-        }
+        val loading = AdLoadCallBack(9)
+        loading.open(activity)
         Handler(Looper.getMainLooper()).postDelayed({
-            if (b_2.c) {
-                b_2.c = false
-                activity.finishActivity(1001)
-            }
+            loading.close(activity)
             show(activity, key, callback)
         }, 1000L)
     }

@@ -23,7 +23,7 @@ class NativeAdManager(context: Context) {
 
     @JvmField
     val configRepository: AdConfigRepository =
-        AdConfigRepository.instance ?: AdConfigRepository(context).also { AdConfigRepository.instance = it }
+        AdConfigRepository.getInstance(context)
 
     @JvmField
     val loadedAds = HashMap<String, NativeAd>()
@@ -112,15 +112,9 @@ class NativeAdManager(context: Context) {
         if (ad == null) {
             if (hideWhenEmpty) view.visibility = View.GONE
         } else {
-            bind(ad, view)
+            view.showAd(ad)
         }
         fragment.context?.let { load(it, placementKey, unitKey, null) }
-    }
-
-    private fun bind(ad: Any, view: NativeAdView) {
-        view.setAdItem(ad)
-        view.visibility = View.VISIBLE
-        view.notifyCloseButtonReady()
     }
 
     fun isReady(placementKey: String?, unitKey: String?): Boolean = isLoaded(placementKey, unitKey)
@@ -136,7 +130,7 @@ class NativeAdManager(context: Context) {
     ) {
         if (nativeAd != null) {
             collectionFor(placementKey, null)?.let { loadedAds.remove(it) }
-            bind(nativeAd, adView1)
+            adView1.showAd(nativeAd)
         } else {
             show(fragment, null, placementKey, null, adView1, ogAd)
         }

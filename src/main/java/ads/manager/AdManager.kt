@@ -147,8 +147,7 @@ class AdManager {
         /** The config is on and the placement's settings are enabled. */
         @JvmStatic
         fun isAdEnabled(context: Context, placementKey: String?): Boolean {
-            val repo = AdConfigRepository.instance
-                ?: AdConfigRepository(context).also { AdConfigRepository.instance = it }
+            val repo = AdConfigRepository.getInstance(context)
             val placement = repo.getConfig()?.placements?.get(placementKey)
             return repo.isEnabled() && placement?.settings?.enabled == true
         }

@@ -30,12 +30,10 @@ class ConsentUpdateSuccessListener(
         }
         UserMessagingPlatform.showPrivacyOptionsForm(activity) { formError: FormError? ->
             if (formError != null) {
-                if (isErrorPending.getAndSet(false)) {
-                    callback.onConsentFormError(formError, 0)
-                }
-            } else if (isResultPending.getAndSet(false)) {
+                ConsentUpdateFailureListener(isErrorPending, callback, 0).onConsentInfoUpdateFailure(formError)
+            } else {
                 // The screen learns whether consent was already given before this change.
-                ConsentUtils.checkConsent(activity, callback, consentGivenBefore)
+                ConsentFormResultAction(isResultPending, owner, activity, callback, consentGivenBefore).invoke()
             }
         }
     }

@@ -104,10 +104,7 @@ object AnalyticsUtils {
     @JvmStatic
     fun showInterstitial(fragment: Fragment, placementKey: String, next: Runnable) {
         val activity = fragment.activity ?: return
-        if (AdManager.instance == null) {
-            AdManager.instance = AdManager(activity)
-        }
-        val adManager = AdManager.instance!!
+        val adManager = AdManager.getInstance(activity)
         val callback = AdResultCallback(next, 4)
         if (AdManager.isAdEnabled(activity, placementKey)) {
             adManager.interstitialManager.show(activity, placementKey, callback)
@@ -133,10 +130,7 @@ object AnalyticsUtils {
         nativeAd: NativeAdView,
     ) {
         val activity = fragment.activity ?: return
-        if (AdManager.instance == null) {
-            AdManager.instance = AdManager(activity)
-        }
-        val adManager = AdManager.instance!!
+        val adManager = AdManager.getInstance(activity)
         adManager.loadAndShowBanner(activity, banner, bannerPlacement, null)
         adManager.showNativeAd(fragment, nativePlacement, nativeAd)
     }

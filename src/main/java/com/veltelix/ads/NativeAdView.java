@@ -49,7 +49,12 @@ public class NativeAdView extends FrameLayout {
 
     /** A Meta native ad was bound to this view: it becomes the shown ad. */
     public void setUpFacebookNative(Object advertisement) {
-        adItem = advertisement;
+        showAd(advertisement);
+    }
+
+    /** The ad becomes the shown ad of this view. */
+    public void showAd(Object ad) {
+        adItem = ad;
         setVisibility(VISIBLE);
         notifyCloseButtonReady();
     }
