@@ -187,7 +187,7 @@ class ScreenClickHandler(
                 val frag = receiver as TimerBombExplodeFragment
                 // Clicks on any other view id are ignored.
                 if (v.id == 2131362371) {
-                    val binding = frag.binding as TimerBombExplodeBinding?
+                    val binding = frag._binding as TimerBombExplodeBinding?
                     if (binding != null) {
                         val brokenScreen = binding.brokenScreenView
                         // 0 is View.VISIBLE, so a click while the broken screen is hidden does

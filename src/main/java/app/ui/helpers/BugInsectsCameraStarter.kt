@@ -23,7 +23,7 @@ class BugInsectsCameraStarter(val fragment: BugInsectsCameraFragment, val type: 
                 val cameraProvider = fragment.cameraProviderFuture.get() as ProcessCameraProvider
 
                 val imagePreview: Preview = Preview.Builder().build()
-                val fragmentBugInsectsCameraBinding = fragment.binding as FragmentBugInsectsCameraBinding?;
+                val fragmentBugInsectsCameraBinding = fragment._binding as FragmentBugInsectsCameraBinding?;
                 // With no binding, no preview view or no surface provider, nothing is bound and
                 // the camera is left as it was.
                 if (fragmentBugInsectsCameraBinding != null) {

@@ -21,7 +21,7 @@ class InCallStarter(val fragment: InCallFragment, val type: Int) : java.lang.Run
                 val cameraProvider = fragment.controllerFuture.value.get() as ProcessCameraProvider
 
                 val imagePreview: Preview = Preview.Builder().build()
-                val fragmentInCallBinding = fragment.binding as FragmentInCallBinding?;
+                val fragmentInCallBinding = fragment._binding as FragmentInCallBinding?;
                 // With no binding, no preview view or no surface provider, nothing is bound.
                 if (fragmentInCallBinding != null) {
                     val inCallCameraPreview = fragmentInCallBinding.cameraPreview;

@@ -50,7 +50,7 @@ class SoundDetailProviderFactory(
                 // The player is marked inactive before the icon refreshes. A destroyed view leaves
                 // binding null, and updateIcon then gets null.
                 soundDetailFragment.getPlayer().active = false
-                val binding = soundDetailFragment.binding as SoundDetailBinding?
+                val binding = soundDetailFragment._binding as SoundDetailBinding?
                 soundDetailFragment.resetPressedView(binding?.iconA)
                 return Unit
             }

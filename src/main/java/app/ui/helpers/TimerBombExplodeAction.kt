@@ -9,7 +9,7 @@ class TimerBombExplodeAction(val fragment: TimerBombExplodeFragment, val kind: I
     override fun run() {
         // Kinds other than 0 do nothing once the binding or its imageView is null.
         if (this.kind != 0) {
-            val timerBombExplodeBinding: TimerBombExplodeBinding? = (this.fragment.binding as TimerBombExplodeBinding?)
+            val timerBombExplodeBinding: TimerBombExplodeBinding? = (this.fragment._binding as TimerBombExplodeBinding?)
             if (timerBombExplodeBinding != null) {
                 val view: ImageView? = timerBombExplodeBinding.imageView
                 if (view != null) {

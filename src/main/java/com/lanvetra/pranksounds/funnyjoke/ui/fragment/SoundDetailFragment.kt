@@ -141,7 +141,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
         what: Int,
         extra: Int,
     ) {
-        binding?.rightFrame?.let { b_2.j(it) }
+        _binding?.rightFrame?.let { b_2.j(it) }
         // The (-38, 0) error is not treated as a load failure
         if (what != -38 || extra != 0) {
             showNetworkError()
@@ -153,7 +153,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
 
     /** The sound is ready (or playback ended): the loading frame goes away. */
     fun onComplete() {
-        binding?.rightFrame?.let { b_2.j(it) }
+        _binding?.rightFrame?.let { b_2.j(it) }
     }
 
     /** The countdown of the timer spinner, shown in the repeat label. */
@@ -161,16 +161,16 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
         minutes: Long,
         seconds: Long,
     ) {
-        binding?.tvRepeat?.text = String.format("%02d:%02d", minutes, seconds)
+        _binding?.tvRepeat?.text = String.format("%02d:%02d", minutes, seconds)
     }
 
     /** The timer ran out: the sound plays as if pressed, and touch works again. */
     fun onTimerFinished() {
         playOnTouch = true
-        binding?.tvRepeat?.setVisibility(View.INVISIBLE)
+        _binding?.tvRepeat?.setVisibility(View.INVISIBLE)
         getControls().vibrate(repeatEnabled.value as Boolean)
         getPlayer().start(null)
-        playSound(binding?.iconA)
+        playSound(_binding?.iconA)
     }
 
     override fun setupData() {
@@ -380,8 +380,8 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
         ConfigEncoder.timer?.cancel()
         // Position 0 is the first entry of Timer.values, matching the adapter order built in
         // setupViews.
-        binding?.spinner?.setSelectionChange(0)
-        binding?.tvRepeat?.setVisibility(View.INVISIBLE)
+        _binding?.spinner?.setSelectionChange(0)
+        _binding?.tvRepeat?.setVisibility(View.INVISIBLE)
     }
 
     override fun onTouch(
