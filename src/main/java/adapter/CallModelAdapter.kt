@@ -21,11 +21,9 @@ import ui.adapter.CallViewHolder
 class CallModelAdapter(val onClick: (View, CallModel) -> Unit) :
     ListAdapter<CallModel, AndroidComponent>(CallAdapter.DIFF_CALLBACK) {
 
-    var models: List<CallModel> = emptyList()
-        set(value) {
-            field = value
-            submitList(value)
-        }
+    var models: List<CallModel>
+        get() = currentList
+        set(value) = submitList(value)
 
     override fun getItemViewType(position: Int): Int = if (position == 0) 0 else 1
 

@@ -1,11 +1,8 @@
 package adapter
 
-import androidx.recyclerview.widget.AsyncDifferConfig
-import app.language.ItemDiffCallback
-import com.lanvetra.pranksounds.funnyjoke.data.model.OnBoardingScreen
+import app.ui.helpers.OnBoardingAdapterLambda
 import ui.adapter.OnBoardingAdapter
 
-/** The onboarding pages' adapter, its items told apart by identity. */
+/** The onboarding pages' adapter, as [OnBoardingAdapterLambda] builds it. */
 @Suppress("FunctionName")
-fun OnboardingAdapter(): OnBoardingAdapter =
-    OnBoardingAdapter(AsyncDifferConfig.Builder(ItemDiffCallback<OnBoardingScreen>(5)).build())
+fun OnboardingAdapter(): OnBoardingAdapter = OnBoardingAdapterLambda() as OnBoardingAdapter

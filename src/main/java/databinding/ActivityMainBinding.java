@@ -28,11 +28,7 @@ public final class ActivityMainBinding implements BindingBase {
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_main, null, false);
-        FragmentContainerView navHost = ViewFinder.findChildViewById(R.id.navHost, view);
-        if (navHost == null) {
-            throw new NullPointerException("Missing required view with ID: "
-                    + view.getResources().getResourceName(R.id.navHost));
-        }
+        FragmentContainerView navHost = ViewFinder.require(R.id.navHost, view);
         return new ActivityMainBinding((FrameLayout) view, navHost);
     }
 }

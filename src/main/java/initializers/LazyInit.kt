@@ -2,6 +2,7 @@ package initializers
 
 import android.content.Context
 import app.shared.MultiTypeHolder
+import di.executors.PreferencesProvider
 
 /**
  * The lazy values of the app's holders, chosen by [kind]. Kind 6 gives the app's shared
@@ -11,7 +12,7 @@ class LazyInit(private val owner: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         6 -> {
             val context = (owner as MultiTypeHolder).primary as Context
-            context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+            PreferencesProvider.getPreferences(context)
         }
         else -> null
     }

@@ -12,8 +12,6 @@ object NotificationHelper {
 
     @JvmStatic
     fun schedule(context: Context, config: NotificationConfig, smallIcon: Int) {
-        context.getSharedPreferences("notification_schedule", Context.MODE_PRIVATE).edit()
-            .putInt("small_icon", smallIcon).apply()
         WorkManagerHolder.getInstance(context).uniqueWork[WORK_NAME] = config
     }
 }

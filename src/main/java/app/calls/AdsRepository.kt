@@ -1,9 +1,4 @@
 package app.calls
 
-class AdsRepository(val store: AdsStore) : AdsRepositoryApi {
-    override fun markShown(placement: String) {
-        store.shown.add(placement)
-    }
-
-    override fun wasShown(placement: String): Boolean = placement in store.shown
-}
+/** The ad state of this session, as the Koin module hands it on. */
+class AdsRepository(val store: AdsStore) : AdsRepositoryApi

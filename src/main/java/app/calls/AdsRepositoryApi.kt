@@ -1,7 +1,3 @@
 package app.calls
 
-interface AdsRepositoryApi {
-    fun markShown(placement: String)
-
-    fun wasShown(placement: String): Boolean
-}
+interface AdsRepositoryApi

@@ -1,6 +1,4 @@
 package app.calls
 
-/** Placements whose ad the user has seen in this session. */
-class AdsStore {
-    val shown = HashSet<String>()
-}
+/** The ad state of this session. */
+class AdsStore

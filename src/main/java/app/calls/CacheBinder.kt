@@ -1,9 +1,3 @@
 package app.calls
 
-class CacheBinder(val cache: SettingsCache) : CacheSource {
-    override fun get(key: String): Any? = cache.values[key]
-
-    override fun put(key: String, value: Any?) {
-        cache.values[key] = value
-    }
-}
+class CacheBinder(val cache: SettingsCache) : CacheSource

@@ -1,5 +1,3 @@
 package app.calls
 
-class ConsentManager(val store: ConsentStore) : ConsentProvider {
-    override fun isAnswered(): Boolean = store.answered
-}
+class ConsentManager(val store: ConsentStore) : ConsentProvider

@@ -1,5 +1,3 @@
 package app.calls
 
-interface ConsentProvider {
-    fun isAnswered(): Boolean
-}
+interface ConsentProvider

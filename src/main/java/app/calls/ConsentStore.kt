@@ -1,6 +1,4 @@
 package app.calls
 
-/** Whether the user answered the consent form in this session. */
-class ConsentStore {
-    var answered = false
-}
+/** The consent state of this session. */
+class ConsentStore

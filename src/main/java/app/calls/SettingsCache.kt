@@ -1,6 +1,4 @@
 package app.calls
 
 /** Values kept in memory for the life of the process. */
-class SettingsCache {
-    val values = HashMap<String, Any?>()
-}
+class SettingsCache

@@ -1,7 +1,3 @@
 package app.calls
 
-class SettingsManager(val feature: SettingsFeature) : SettingsManagerApi {
-    override fun setVibrateEnabled(enabled: Boolean) {
-        feature.settings.putBoolean("vibrate_key", enabled)
-    }
-}
+class SettingsManager(val feature: SettingsFeature) : SettingsManagerApi

@@ -1,5 +1,3 @@
 package app.calls
 
-interface SettingsManagerApi {
-    fun setVibrateEnabled(enabled: Boolean)
-}
+interface SettingsManagerApi

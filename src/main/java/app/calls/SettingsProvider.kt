@@ -1,6 +1,4 @@
 package app.calls
 
 /** Read access to the app's settings. */
-interface SettingsProvider {
-    fun isVibrateEnabled(): Boolean
-}
+interface SettingsProvider

@@ -7,6 +7,7 @@ import base.BindingBase
 import com.lanvetra.pranksounds.funnyjoke.R
 import com.lanvetra.pranksounds.funnyjoke.data.model.Sound
 import functions.Consumer
+import views.ViewFinder
 
 /**
  * The binding of the network error dialog (root and its retry button), merged with the consumer
@@ -29,8 +30,7 @@ class DialogBinding(val target: Any?, val flag: Boolean, val payload: Any?, val 
     companion object {
         @JvmStatic
         fun bind(view: View): DialogBinding {
-            val button = view.findViewById<View>(R.id.btnRetry)
-                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btnRetry))
+            val button = ViewFinder.require<View>(R.id.btnRetry, view)
             return DialogBinding(view, false, button, 0)
         }
     }
