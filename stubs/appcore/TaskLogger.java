@@ -15,9 +15,6 @@ public final class TaskLogger {
 
     /** A duration in nanoseconds as text, in the largest fitting unit. */
     public static String formatDuration(long nanos) {
-        if (nanos <= -999_500_000L || nanos >= 999_500_000L) return ((nanos + 500_000_000L) / 1_000_000_000L) + " s ";
-        if (nanos <= -999_500L || nanos >= 999_500L) return ((nanos + 500_000L) / 1_000_000L) + " ms";
-        if (nanos <= 0 || nanos >= 500L) return ((nanos + 500L) / 1_000L) + " µs";
-        return ((nanos - 500L) / 1_000L) + " µs";
+        return okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(nanos);
     }
 }

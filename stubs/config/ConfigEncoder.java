@@ -2,7 +2,6 @@
 package config;
 
 import android.content.Context;
-import android.util.TypedValue;
 
 public final class ConfigEncoder {
     /** The app's running countdown of the sound screen's timer, if any. */
@@ -13,10 +12,6 @@ public final class ConfigEncoder {
 
     /** Material's MaterialAttributes.resolveBoolean: a boolean theme attribute, or the default. */
     public static boolean getBoolean(Context context, boolean defaultValue, int attr) {
-        TypedValue value = new TypedValue();
-        if (context.getTheme().resolveAttribute(attr, value, true) && value.type == TypedValue.TYPE_INT_BOOLEAN) {
-            return value.data != 0;
-        }
-        return defaultValue;
+        return com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, attr, defaultValue);
     }
 }

@@ -7,8 +7,6 @@ public final class ConfigJsonWriter {
 
     /** RxJava's throwIfFatal: errors no code should catch are thrown on. */
     public static void throwIfFatal(Throwable error) {
-        if (error instanceof VirtualMachineError) throw (VirtualMachineError) error;
-        if (error instanceof ThreadDeath) throw (ThreadDeath) error;
-        if (error instanceof LinkageError) throw (LinkageError) error;
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
     }
 }

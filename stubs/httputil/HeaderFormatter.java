@@ -9,10 +9,6 @@ public final class HeaderFormatter {
 
     /** OkHttp's checkDuration: a timeout in whole milliseconds, which must fit an int. */
     public static int duration(long duration, TimeUnit unit) {
-        if (duration < 0) throw new IllegalStateException("timeout < 0");
-        long millis = unit.toMillis(duration);
-        if (millis > Integer.MAX_VALUE) throw new IllegalArgumentException("timeout too large.");
-        if (millis == 0 && duration > 0) throw new IllegalArgumentException("timeout too small.");
-        return (int) millis;
+        return okhttp3.internal.Util.checkDuration("timeout", duration, unit);
     }
 }

@@ -48,8 +48,6 @@ public final class NotificationBuilderCompat {
         if (style != null) {
             builder.setStyle(style.toStyle());
         }
-        Notification built = builder.build();
-        built.extras.putString("channel_id", channelId);
-        return built;
+        return builder.build();
     }
 }

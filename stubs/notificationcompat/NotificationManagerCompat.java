@@ -18,8 +18,8 @@ public final class NotificationManagerCompat {
     }
 
     public void notify(Notification notification, int id) {
-        String channelId = notification.extras.getString("channel_id");
-        if (Build.VERSION.SDK_INT >= 26 && channelId != null) {
+        String channelId = Build.VERSION.SDK_INT >= 26 ? notification.getChannelId() : null;
+        if (channelId != null) {
             NotificationManager manager = context.getSystemService(NotificationManager.class);
             if (manager.getNotificationChannel(channelId) == null) {
                 manager.createNotificationChannel(new NotificationChannel(channelId,

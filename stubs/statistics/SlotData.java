@@ -34,13 +34,7 @@ public class SlotData extends StatHolder {
 
     /** The links of one event type. */
     public ArrayList getStats(String type) {
-        ArrayList list = new ArrayList();
-        for (Object entry : entries) {
-            if (entry instanceof AdParam && type.equals(((AdParam) entry).type)) {
-                list.add(entry);
-            }
-        }
-        return list;
+        return getParams(type);
     }
 
     public ArrayList urlsFor(String type) {

@@ -30,17 +30,6 @@ public final class CoroutineUtils {
 
     /** kotlin.LazyKt.lazy: the value computed on first use, under a lock. */
     public static <T> ab.m_2<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        kotlin.Lazy<T> real = kotlin.LazyKt.lazy(initializer);
-        return new ab.m_2<T>() {
-            @Override
-            public T getValue() {
-                return real.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return real.isInitialized();
-            }
-        };
+        return new lang.LazyValue<>(initializer);
     }
 }

@@ -2,7 +2,6 @@
 package ad.parser;
 
 import android.content.Context;
-import android.util.TypedValue;
 
 public final class AdLayoutParams {
     public final Context context;
@@ -12,6 +11,6 @@ public final class AdLayoutParams {
     }
 
     public int toPx(int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+        return ViewUtils.dpToPx(dp, context);
     }
 }

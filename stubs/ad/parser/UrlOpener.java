@@ -1,10 +1,7 @@
 // Stand-in for an internal class of the myTarget SDK: opens a banner's click url.
 package ad.parser;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import app.callback.ConsentFormLoadSuccessListener;
 
@@ -30,15 +27,6 @@ public class UrlOpener {
     }
 
     public boolean open(Context context) {
-        try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            if (!(context instanceof Activity)) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
-            context.startActivity(intent);
-            return true;
-        } catch (Throwable t) {
-            return false;
-        }
+        return com.bumptech.glide.c_2.F(context, url, null, null, null);
     }
 }

@@ -6,12 +6,6 @@ public final class ResultUtils {
     }
 
     public static void throwOnFailure(Object result) {
-        if (result instanceof kotlin.Result.Failure) {
-            kotlin.Result.Failure failure = (kotlin.Result.Failure) result;
-            if (failure.exception instanceof RuntimeException) {
-                throw (RuntimeException) failure.exception;
-            }
-            throw new RuntimeException(failure.exception);
-        }
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for a log tag holder of the Chartboost SDK (internal, under a new name).
-package app.ads4;
-
-public final class LogTag {
-    public static final String TAG = "Chartboost";
-}
