@@ -7,9 +7,4 @@ public final class v_2 {
     public v_2(String[] namesAndValues) {
         this.namesAndValues = namesAndValues;
     }
-
-    /** The same headers as OkHttp's own type. */
-    public okhttp3.Headers toHeaders() {
-        return okhttp3.Headers.of(namesAndValues);
-    }
 }

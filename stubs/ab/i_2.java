@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under its R8 name: two values, handed on as a real Pair.
+// Stand-in for kotlin.Pair under its R8 name: two values.
 package ab;
 
 public final class i_2<A, B> {
@@ -8,9 +8,5 @@ public final class i_2<A, B> {
     public i_2(A first, B second) {
         this.first = first;
         this.second = second;
-    }
-
-    public kotlin.Pair<A, B> toPair() {
-        return new kotlin.Pair<>(first, second);
     }
 }

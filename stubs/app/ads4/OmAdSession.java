@@ -2,7 +2,6 @@
 package app.ads4;
 
 import java.lang.ref.WeakReference;
-import java.util.UUID;
 
 import org.json.JSONObject;
 
@@ -17,7 +16,7 @@ public class OmAdSession extends AdSessionRecord {
     public final OmConfiguration configuration;
     public final OmAdSessionContext sessionContext;
     public final StatePublisher statePublisher = new StatePublisher();
-    public final String sessionId = UUID.randomUUID().toString();
+    public final String sessionId = handle.adSessionId;
     public WeakReference<Object> adViewRef = new WeakReference<>(null);
     public boolean started;
     public boolean finished;

@@ -35,10 +35,9 @@ public final class Preview {
         }
     }
 
-    /** Unbound: the last request is cancelled. */
+    /** Unbound: the last request is released. */
     public void detach() {
         if (request != null && surfaceProvider != null) {
-            request.cancel();
             surfaceProvider.onSurfaceReleased(request);
         }
         request = null;

@@ -5,19 +5,9 @@ package androidx.camera.core;
 public final class SurfaceRequest {
     public final Preview preview;
     public final CameraSelector cameraSelector;
-    private boolean cancelled;
 
     SurfaceRequest(Preview preview, CameraSelector cameraSelector) {
         this.preview = preview;
         this.cameraSelector = cameraSelector;
-    }
-
-    /** Whether the preview was unbound since the request was made. */
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    void cancel() {
-        cancelled = true;
     }
 }

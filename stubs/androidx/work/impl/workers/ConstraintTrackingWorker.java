@@ -32,13 +32,4 @@ public class ConstraintTrackingWorker extends ListenableWorker {
         getBackgroundExecutor().execute(new app.sidesheet.TaskDispatcher(this, 29));
         return f;
     }
-
-    /** The constraints listener: once they are unmet, the result becomes Retry. */
-    public void onConstraintsStateChanged(boolean met) {
-        if (!met) {
-            synchronized (c) {
-                d = true;
-            }
-        }
-    }
 }
