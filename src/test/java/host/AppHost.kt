@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import slack.api.SlackWebApiServer
 
 /**
  * The host's part of a run: starts MainActivity as Android would (the manifest's Application
@@ -41,6 +42,11 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         val players: MutableList<MediaPlayer> = java.util.Collections.synchronizedList(ArrayList())
 
         private var providersStartedFor: android.app.Application? = null
+
+        /** The Slack Web API's stand-in, on this machine; the app's slack.api.url points at it. */
+        val slack: SlackWebApiServer by lazy {
+            SlackWebApiServer().also { System.setProperty("slack.api.url", it.url()) }
+        }
 
         /**
          * The process starts the content providers of the app's manifest (androidx.startup among
@@ -82,6 +88,7 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
             startProviders()
             cameraApp()
+            slack
             val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
             else Robolectric.buildActivity(MainActivity::class.java, intent)
             controller.setup()

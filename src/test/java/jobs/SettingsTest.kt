@@ -93,8 +93,9 @@ class SettingsTest {
         } finally {
             System.setOut(console)
         }
-        // Sent to the feedback channel: with no network here the request fails, as the app logs.
-        assertTrue(out.toString(), out.toString().contains("Feedback not sent: java.io.IOException: No network in this build: https://slack.com/api/postMessage"))
+        // Sent to the feedback channel, which takes it.
+        assertEquals("#feedback: The bomb sound is great", AppHost.slack.messages.lastOrNull()?.let { it.channel + ": " + it.text })
+        assertFalse(out.toString(), out.toString().contains("Feedback not sent"))
         assertEquals("SettingFragment", host.screen())
     }
 

@@ -39,7 +39,7 @@ class ApiFactory(val kind: Int) : () -> Any? {
                 val callAdapterFactories = mutableListOf<Any>()
 
                 val ok = RetrofitBuilder()
-                ok.parseUrl(null, "https://slack.com/api/")
+                ok.parseUrl(null, System.getProperty("slack.api.url", "https://slack.com/api/"))
                 val baseUrl = ok.build()
                 require("" == baseUrl.pathSegments[baseUrl.pathSegments.size - 1]) {
                     "baseUrl must end in /: $baseUrl"
