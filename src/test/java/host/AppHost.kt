@@ -34,7 +34,7 @@ import slack.api.SlackWebApiServer
  * The host's part of a run: starts MainActivity as Android would (the manifest's Application
  * first), takes a user's actions and reports what the screen shows. It holds no app logic.
  */
-class AppHost private constructor(val controller: ActivityController<MainActivity>) {
+class AppHost private constructor(var controller: ActivityController<MainActivity>) {
     val activity: MainActivity get() = controller.get()
 
     companion object {
@@ -43,10 +43,8 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
 
         private var providersStartedFor: android.app.Application? = null
 
-        /** The Slack Web API's stand-in, on this machine; the app's slack.api.url points at it. */
-        val slack: SlackWebApiServer by lazy {
-            SlackWebApiServer().also { System.setProperty("slack.api.url", it.url()) }
-        }
+        /** The Slack Web API's stand-in, on this machine. */
+        val slack: SlackWebApiServer by lazy { SlackWebApiServer() }
 
         /**
          * The process starts the content providers of the app's manifest (androidx.startup among
@@ -76,7 +74,9 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         }
 
         /** Starts the app from the launcher, or with the given intent. */
-        fun start(intent: Intent? = null): AppHost {
+        fun start(intent: Intent? = null): AppHost = AppHost(launch(intent)).also { it.settle(20) }
+
+        private fun launch(intent: Intent?): ActivityController<MainActivity> {
             // Time passes only when an action lets it: drawing a frame does not move the clock.
             ShadowChoreographer.setPaused(true)
             // The device plays any sound source it is given: it reports each as one second long.
@@ -88,12 +88,12 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
             startProviders()
             cameraApp()
-            slack
+            // The app's Slack client goes to the stand-in (of this test's class loader).
+            System.setProperty("slack.api.url", slack.url())
             val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
             else Robolectric.buildActivity(MainActivity::class.java, intent)
             controller.setup()
-            // One frame, so the first screen is laid out and drawn.
-            return AppHost(controller).also { it.settle(20) }
+            return controller
         }
     }
 
@@ -130,6 +130,7 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
                 else -> File(what)
             })
             "notification" -> tapNotification(words.getOrNull(1))
+            "push" -> push(action.trim().substringAfter("push").trim())
             "shot" -> shot(File(words[1]))
             else -> throw IllegalArgumentException("unknown action: $action")
         }
@@ -147,12 +148,24 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
 
     /**
      * The user taps the app's notification in the shade: on the view with this id name in its own
-     * layout (expanded, else collapsed), or with no id on the notification itself. What the tap
-     * starts is seen as a started activity.
+     * layout (expanded, else collapsed), or with no id on the notification itself. When the tap
+     * starts MainActivity, it comes up with that intent as on Android: a new one in place of the
+     * running one for FLAG_ACTIVITY_CLEAR_TOP or when none runs, else the running one comes to the
+     * front. Other started intents are seen as started activities.
      */
     fun tapNotification(idName: String? = null) {
-        val manager = activity.getSystemService(android.app.NotificationManager::class.java)
-        val shown = shadowOf(manager).allNotifications
+        sendNotificationTap(idName)
+        val started = shadowOf(activity).peekNextStartedActivity()
+        if (started?.component?.className != MainActivity::class.java.name) return
+        shadowOf(activity).nextStartedActivity
+        val running = !activity.isFinishing && !activity.isDestroyed
+        if (running && started.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP == 0) return
+        if (!activity.isDestroyed) controller.pause().stop().destroy()
+        controller = launch(started)
+    }
+
+    private fun sendNotificationTap(idName: String?) {
+        val shown = notifications()
         check(shown.isNotEmpty()) { "no notification is shown" }
         if (idName == null) {
             (shown.last().contentIntent ?: error("the notification opens nothing")).send()
@@ -169,6 +182,21 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         }
         error("no notification shows $idName")
     }
+
+    /**
+     * Firebase Cloud Messaging hands the app's messaging service a message with these data
+     * ("key=value key=value ...", a value may hold spaces), as it delivers one to a running app.
+     */
+    fun push(data: String) {
+        val message = com.google.firebase.messaging.RemoteMessage.Builder("app@fcm.googleapis.com")
+        Regex("""(\S+)=(.*?)(?=\s+\S+=|$)""").findAll(data).forEach { message.addData(it.groupValues[1], it.groupValues[2].trim()) }
+        Robolectric.buildService(com.veltelix.analytics.notification.VeltelixFirebaseMessagingService::class.java)
+            .create().get().onMessageReceived(message.build())
+    }
+
+    /** The notifications shown, newest last. */
+    fun notifications(): List<android.app.Notification> =
+        shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications
 
     /**
      * Opens a destination of the app's navigation graph by its id name, through the app's own
@@ -387,6 +415,17 @@ class AppHost private constructor(val controller: ActivityController<MainActivit
         ShadowToast.getTextOfLatestToast()?.let { out.append("toast: ").append(it).append('\n') }
         playing().forEach { out.append("playing: ").append(it).append('\n') }
         if (vibrating()) out.append("vibrating\n")
+        for (notification in notifications()) {
+            // Its title and text, or the texts of its own layout.
+            val extras = notification.extras
+            val texts = listOfNotNull(extras.getCharSequence(android.app.Notification.EXTRA_TITLE), extras.getCharSequence(android.app.Notification.EXTRA_TEXT))
+                .ifEmpty {
+                    val context = activity.applicationContext
+                    val layout = notification.contentView?.apply(context, android.widget.FrameLayout(context))
+                    layout?.let { collect(it) { v -> v is TextView && v.text.isNotEmpty() } }.orEmpty().map { (it as TextView).text }
+                }
+            out.append("notification: ").append(texts.joinToString(" / ") { "\"$it\"" }).append('\n')
+        }
         shadowOf(activity).peekNextStartedActivity()?.let { out.append("started: ").append(it).append('\n') }
         return out.toString()
     }

@@ -89,6 +89,9 @@ class SettingsTest {
         try {
             host.run("type edt_feed_back  The bomb sound is great ")
             host.run("tap btn_confirm")
+            // The request goes over the network: it gets real time to arrive, and its answer too.
+            var waited = 0
+            while (AppHost.slack.messages.isEmpty() && waited++ < 100) host.run("wait 100")
             host.run("wait 500")
         } finally {
             System.setOut(console)
