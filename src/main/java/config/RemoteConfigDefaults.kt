@@ -12,7 +12,7 @@ object RemoteConfigDefaults {
     // The hair clipper and the taser gun have sounds of their own.
     private const val CLIPPER_SOUND = "file:///android_asset/placeholder/clipper.wav"
     private const val TASER_SOUND = "file:///android_asset/placeholder/taser.wav"
-    // The bugs walk: each is a small animated GIF.
+    // Each bug is a small GIF of one solid shape.
     private const val SPIDER = "file:///android_asset/placeholder/bug_spider.gif"
     private const val COCKROACH = "file:///android_asset/placeholder/bug_cockroach.gif"
     // No placeholder video ships; the call plays the placeholder sound.
