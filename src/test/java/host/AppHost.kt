@@ -194,9 +194,10 @@ class AppHost private constructor(var controller: ActivityController<MainActivit
             .create().get().onMessageReceived(message.build())
     }
 
-    /** The notifications shown, newest last. */
+    /** The notifications shown, by the time they were (last) posted, newest last. */
     fun notifications(): List<android.app.Notification> =
-        shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).activeNotifications
+            .sortedBy { it.postTime }.map { it.notification }
 
     /**
      * Opens a destination of the app's navigation graph by its id name, through the app's own
