@@ -110,6 +110,12 @@ class AppHost private constructor(var controller: ActivityController<MainActivit
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Lets time pass, a quarter second at a time, until [done] holds (at most ten seconds). */
+    fun waitUntil(done: AppHost.() -> Boolean) {
+        repeat(40) { if (done()) return; run("wait 250") }
+        org.junit.Assert.assertTrue("waited in vain", done())
+    }
+
     fun run(action: String) {
         val words = action.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {

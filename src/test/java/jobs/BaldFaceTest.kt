@@ -46,7 +46,7 @@ class BaldFaceTest {
         host.addSticker("tab_beard")
         host.addSticker("tab_bald")
         host.run("tap btn_done")
-        repeat(20) { if (host.visibleFragment() !is com.lanvetra.pranksounds.funnyjoke.ui.fragment.PreviewBaldBeardFaceFragment) host.run("wait 250") }
+        host.waitUntil { visibleFragment() is com.lanvetra.pranksounds.funnyjoke.ui.fragment.PreviewBaldBeardFaceFragment }
         assertEquals("PreviewBaldBeardFaceFragment", host.screen())
         // The saved picture holds the photo and both stickers.
         val saved = File(host.activity.filesDir, "HC/Photo").listFiles()!!.single()
@@ -70,7 +70,7 @@ class BaldFaceTest {
         assertNotNull((host.find("ivPreviewPhoto") as android.widget.ImageView).drawable)
         host.run("tap tvSave")
         // The picture is written on another thread; the screen goes back once it is.
-        repeat(20) { if (host.visibleFragment() !is com.lanvetra.pranksounds.funnyjoke.ui.fragment.BaldFaceFragment) host.run("wait 250") }
+        host.waitUntil { visibleFragment() is com.lanvetra.pranksounds.funnyjoke.ui.fragment.BaldFaceFragment }
         assertEquals("BaldFaceFragment", host.screen())
     }
 

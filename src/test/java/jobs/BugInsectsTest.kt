@@ -30,7 +30,7 @@ class BugInsectsTest {
         host.openItem("label", "Bug camera")
         assertEquals("BugInsectListFragment", host.screen())
         // The list may take a moment on a busy machine.
-        repeat(20) { if (host.describe().contains("\"Cockroach\"")) return host; host.run("wait 250") }
+        host.waitUntil { describe().contains("\"Cockroach\"") }
         return host
     }
 

@@ -28,11 +28,6 @@ class FakeCallTest {
     }
 
     /** Lets time pass until [done] holds: the database and file copies work on other threads. */
-    private fun AppHost.waitUntil(done: AppHost.() -> Boolean) {
-        repeat(40) { if (done()) return; run("wait 250") }
-        assertTrue("waited in vain", done())
-    }
-
     private fun openCallers(host: AppHost = AppHost.start()): AppHost {
         host.run("wait 1500")
         host.run("open callModelListFragment")

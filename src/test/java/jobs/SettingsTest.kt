@@ -90,8 +90,7 @@ class SettingsTest {
             host.run("type edt_feed_back  The bomb sound is great ")
             host.run("tap btn_confirm")
             // The request goes over the network: it gets real time to arrive, and its answer too.
-            var waited = 0
-            while (AppHost.slack.messages.isEmpty() && waited++ < 100) host.run("wait 100")
+            host.waitUntil { AppHost.slack.messages.isNotEmpty() }
             host.run("wait 500")
         } finally {
             System.setOut(console)
