@@ -44,10 +44,20 @@ class NotificationsTest {
         assertEquals("SoundDetailFragment", host.screen())
         val screen = host.describe()
         assertTrue(screen, screen.contains("\"Clipper 1\""))
+        // A click is routed once: back reaches Home, and Home stays.
+        host.run("back")
+        host.run("wait 1000")
+        assertEquals("HomeFragmentV2", host.screen())
 
         host.run("notification layout_button4")
         host.run("wait 1500")
         assertEquals("BugInsectListFragment", host.screen())
+        host.run("back")
+        host.run("wait 1000")
+        assertEquals("HomeFragmentV2", host.screen())
+        host.run("tap label 3")
+        host.run("wait 500")
+        assertEquals("TimerBombListFragment", host.screen())
     }
 
     @Test

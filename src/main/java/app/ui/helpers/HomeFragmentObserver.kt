@@ -71,6 +71,8 @@ class HomeFragmentObserver(val fragment: HomeFragmentV2, val type: Int) : (Any?)
                         i_2.g0(fragment, "click_fixed_noti", mapOf(
                             "icon_id" to notificationClick.third
                         ))
+                        // A click is routed once: Home's view made again on coming back sees null.
+                        fragment.viewModel.titleState.j(null)
                     }
                 }
             }
