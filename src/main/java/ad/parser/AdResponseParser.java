@@ -632,7 +632,8 @@ public final class AdResponseParser extends ResponseParserBase implements AdPars
                                                     fx = (float) adJson.optDouble("point");
                                                     if (fx < 0) {
                                                         AdErrorReport report = new AdErrorReport("Bad value");
-                                                        report.message = "Wrong value -1.0 for point in additionalData object";
+                                                        report.message = "Wrong value " + fx
+                                                                + " for point in additionalData object";
                                                         report.placementId = slot.placementId;
                                                         report.adId = config.adId != null ? config.adId : config.adUnitId;
                                                         report.report(context);
