@@ -189,10 +189,10 @@ public final class AdResultProcessor extends com.bumptech.glide.f_2 {
                 float f6 = f2 < f5 ? i < i3 ? i : i3 : i2 < i4 ? i2 : i4;
                 float f7 = f2 < f5 ? f6 / f5 : f6 * f5;
                 float f8 = f6 * f7;
-                // Scanning stops at the first candidate that does not beat the best area so far;
-                // later entries are never looked at.
+                // A candidate that does not beat the best area so far is skipped; later entries
+                // are still looked at.
                 if (f8 <= f) {
-                    break;
+                    continue;
                 }
                 imageCacheEntry = imageCacheEntry2;
                 f = f8;
