@@ -63,6 +63,10 @@ public final class BitmapLoadTask implements ResultListener {
         } else {
             imageCacheEntry.bitmap = bitmap;
         }
+        if (bitmap == null) {
+            onFinished();
+            return;
+        }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // When the JSON gave a zero size, the loaded size is adopted and no mismatch is reported.
