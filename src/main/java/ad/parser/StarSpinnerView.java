@@ -59,7 +59,7 @@ public final class StarSpinnerView extends View {
 
     @Override // android.view.View
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int min = Math.min(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.getSize(widthMeasureSpec));
+        int min = Math.min(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.getSize(heightMeasureSpec));
         setMeasuredDimension(min, min);
     }
 
