@@ -332,16 +332,17 @@ class QueuedTaskRunnable : Runnable {
 
                 val cleaner = value as OnBoardingItemBinding
 
-                // blocks on the reference queue and keeps waiting after interruptions
+                // blocks on the reference queue until the thread is interrupted
                 while (true) {
                     // remove() blocks until a tracked reference is enqueued. After an interrupt
-                    // the flag is set again and waiting resumes, so this branch never returns.
+                    // the flag is set again and this branch returns.
                     try {
                         while (true) {
                             cleaner.cleanUp((cleaner.referenceQueue as ReferenceQueue<*>).remove() as TrackedReference)
                         }
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
 
