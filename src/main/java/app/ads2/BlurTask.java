@@ -117,7 +117,7 @@ public final class BlurTask implements Callable<Object> {
                 int srcPointer = xp + dst;
                 int stackPointer = radius;
                 for (int x = 0; x < width; x++) {
-                    long original = pixels[dst];
+                    long original = pixels[dst] & 0xff000000L;
                     long mul = multiplier;
                     // Multiplying by the table entry and shifting right approximates dividing the
                     // weighted sum by (r+1)^2.
@@ -234,7 +234,7 @@ public final class BlurTask implements Callable<Object> {
                 int y = 0;
                 int stackPointer = radius;
                 while (y < height) {
-                    int original = pixels[dst];
+                    int original = pixels[dst] & 0xff000000;
                     long mul = multiplier;
                     pixels[dst] = (int) (original | (sumR * mul >>> shift & 0xffL) << 16 | (sumG * mul >>> shift & 0xffL) << 8
                             | mul * sumB >>> shift & 0xffL);
