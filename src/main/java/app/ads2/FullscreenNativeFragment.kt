@@ -104,6 +104,10 @@ class FullscreenNativeFragment : Fragment(),
     override fun onDestroy()
     {
         super.onDestroy()
+        handler.removeCallbacks(showCloseButtonRunnable)
+        handler.removeCallbacks(fallbackRunnable)
+        closeButtonTimer?.cancel()
+        closeButtonCountdown?.cancel()
         // Clears the flag that onMessageEvent sets when an interstitial is dismissed.
         AdManager.getInstance(requireContext()).interstitialManager.fullscreenShouldDismiss = false
         // This pairs with the register call in onViewCreated, so the fragment stops receiving
@@ -167,7 +171,7 @@ class FullscreenNativeFragment : Fragment(),
             )
         }
 
-        scheduleAutoClose()
+        if (arguments?.getString(BUNDLE_MODE_KEY) != SINGLE_MODE) scheduleAutoClose()
         // Two main-thread timers run here. After 3 s the fallback shows the close button whatever
         // the config says. After 15 s scheduleCloseButton runs again.
         handler.postDelayed(showCloseButtonRunnable, 15_000)
