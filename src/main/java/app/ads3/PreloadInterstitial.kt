@@ -358,9 +358,12 @@ class PreloadInterstitial(context: Context) {
         // ms.
         val sequentialDelay =
             (placement?.placementConfig?.delaySeconds ?: 1) * 1000L  // Convert to millis
-        // A non-BaseActivity returns here without running onAdsFinished, because a lifecycleScope
+        // A non-BaseActivity runs onAdsFinished and returns here, because a lifecycleScope
         // is needed for the coroutine below.
-        val activity = activity as? BaseActivity ?: return
+        val activity = activity as? BaseActivity ?: run {
+            onAdsFinished.run()
+            return
+        }
 
         // Ad item keys with no config entry or enable false are removed while keeping the
         // placement's order.
@@ -459,9 +462,11 @@ class PreloadInterstitial(context: Context) {
         val sequential = placement?.placementConfig?.sequential ?: false
         val sequentialDelay =
             (placement?.placementConfig?.delaySeconds ?: 1) * 1000L  // Convert to millis
-        // Same as the sequential variant: a non-BaseActivity returns without running
-        // onAdsFinished.
-        val activity = activity as? BaseActivity ?: return
+        // Same as the sequential variant: a non-BaseActivity runs onAdsFinished and returns.
+        val activity = activity as? BaseActivity ?: run {
+            onAdsFinished.run()
+            return
+        }
 
         val orderedAds = placement?.orderedAds?.filter {
             val item = adItems?.get(it)
@@ -560,9 +565,12 @@ class PreloadInterstitial(context: Context) {
                 taggedAdCallback.onAdFailedToShow("Interval does not matches")
                 return
             }
-            // A non-BaseActivity returns here with neither taggedAdCallback notified nor
-            // onNoAdsDisplayed run.
-            if (lifecycleActivity == null) return
+            // A non-BaseActivity has no lifecycleScope, so the callback is told the ad cannot
+            // be shown.
+            if (lifecycleActivity == null) {
+                taggedAdCallback.onAdFailedToShow("No lifecycle scope")
+                return
+            }
             lifecycleActivity.lifecycleScope.launch(
                 CoroutineErrorHandler(
                     CoroutineExceptionHandler.Key,
