@@ -96,9 +96,11 @@ class CallbackRunnable(
                 // blocks locked on the same object.
                 synchronized(sdk) {
                     try {
-                        // Wraps whatever handler is current, so repeated runs nest the handlers.
-                        val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-                        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(defaultHandler))
+                        // Wraps whatever handler is current, only when the SDK is not yet started.
+                        if (!sdk.isStarted) {
+                            val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+                            Thread.setDefaultUncaughtExceptionHandler(CrashHandler(defaultHandler))
+                        }
                         // The callback is queued before the started check, so a caller arriving
                         // after start is still registered.
                         sdk.startCallbacks.add(AtomicReference(onStarted))
