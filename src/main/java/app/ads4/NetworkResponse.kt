@@ -13,7 +13,7 @@ class NetworkResponse(
         if (other !is NetworkResponse) return false
 
         if (statusCode != other.statusCode) return false
-        if (data != other.data) return false
+        if (!data.contentEquals(other.data)) return false
 
         return true
     }
