@@ -22,7 +22,7 @@ public final class RetryContinuation extends ContinuationImpl {
         this.lastValue = obj;
         // Setting the sign bit flags a resume, so resolve picks up its saved state.
         this.stateBits |= Integer.MIN_VALUE;
-        Object outcome = this.host.resolve(null, null, null, this);
+        Object outcome = this.host.resolve(null, null, 0, this);
         // The suspension marker is returned as is. A finished value is wrapped in Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
