@@ -94,7 +94,7 @@ class CaptureSessionTask(
         val cameras = input as List<*>?
         val controller = (owner as OpenTask).session as CaptureSessionController
         val sessionConfig = config as SessionConfig
-        val surfaces = state as List<*>
+        val surfaces = cameras as List<*>
         return CaptureSessionController.openSession(controller, completer as CameraDevice, sessionConfig, surfaces)
     }
 
