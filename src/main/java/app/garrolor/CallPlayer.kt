@@ -15,6 +15,8 @@ class CallPlayer(val context: Application) {
     var mediaPlayer: MediaPlayer? = null
     private var playing = false
     private var prepared = false
+    private var surfaceHolder: SurfaceHolder? = null
+    private var surfaceCallback: SurfaceHolder.Callback? = null
 
     /** path is a file path or a content Uri. */
     fun play(path: String, view: PlayerView) {
@@ -30,6 +32,7 @@ class CallPlayer(val context: Application) {
             true
         }
         val holder = view.videoSurfaceView.holder
+        surfaceHolder = holder
         holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(surfaceHolder: SurfaceHolder) {
                 if (mediaPlayer === player) player.setDisplay(surfaceHolder)
@@ -40,7 +43,7 @@ class CallPlayer(val context: Application) {
             override fun surfaceDestroyed(surfaceHolder: SurfaceHolder) {
                 if (mediaPlayer === player) player.setDisplay(null)
             }
-        })
+        }.also { surfaceCallback = it })
         try {
             if (holder.surface?.isValid == true) player.setDisplay(holder)
             player.setDataSource(context, Uri.parse(path))
@@ -70,5 +73,8 @@ class CallPlayer(val context: Application) {
         prepared = false
         mediaPlayer?.release()
         mediaPlayer = null
+        surfaceCallback?.let { surfaceHolder?.removeCallback(it) }
+        surfaceCallback = null
+        surfaceHolder = null
     }
 }
