@@ -37,8 +37,8 @@ public final class CreatePlayerTask extends gb.j_2 implements nb.c_2 {
       try {
         MediaPlayer player = owner.player;
         if (player != null) {
-          // The previous player is reset, not released, before the new one takes its place.
-          player.reset();
+          // The previous player is released before the new one takes its place.
+          player.release();
         }
 
         // MediaPlayer.create returns an already prepared player or null; on null the next line
