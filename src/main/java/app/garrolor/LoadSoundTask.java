@@ -46,6 +46,9 @@ public final class LoadSoundTask extends gb.j_2 implements nb.c_2 {
         // Cleared first so StartPlayerTask will not start the new player until OnPreparedCallback
         // sets it again.
         this.owner.prepared = false;
+        if (this.owner.player != null) {
+          this.owner.player.release();
+        }
         this.owner.player = new MediaPlayer();
         {
           MediaPlayer mediaPlayer = this.owner.player;
