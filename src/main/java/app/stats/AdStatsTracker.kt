@@ -21,7 +21,9 @@ class AdStatsTracker(kind: Int) {
 
         /** The shared tracker, created on first use. */
         @JvmStatic
-        fun instance(): AdStatsTracker = instance ?: AdStatsTracker(0).also { instance = it }
+        fun instance(): AdStatsTracker = instance ?: synchronized(this) {
+            instance ?: AdStatsTracker(0).also { instance = it }
+        }
     }
 
     // Holds CtrRecord entries keyed by unit and SourceRecord entries keyed by HeaderPair.
@@ -39,6 +41,7 @@ class AdStatsTracker(kind: Int) {
      * Calculates CTR for the specified ad unit.
      * CTR = clicks / impressions * 100, returns 0 if no impressions.
      */
+    @Synchronized
     fun getCtr(unit: String): Double {
         // Plain unit keys must only ever hold CtrRecord entries, or this cast throws; an absent
         // unit gives null and falls through to 0.
@@ -70,6 +73,7 @@ class AdStatsTracker(kind: Int) {
     }
 
     /** Returns the current rotate flag and replaces it with the pending one. */
+    @Synchronized
     fun rotateFlag(unit: String, newValue: Boolean?): Boolean {
         // The flag lags one call: calls passing true, null, null return the prior flag, then true,
         // then false. Null or false never clears a pending true.
@@ -104,12 +108,14 @@ class AdStatsTracker(kind: Int) {
         return (stats[HeaderPair(unitKey, adSource)] as SourceRecord?)?.shown == true
     }
 
+    @Synchronized
     fun setCap(cap: Int, unitKey: String?) {
         val rec = stats.getOrPut(unitKey) { CtrRecord() } as CtrRecord
         rec.cap = cap
     }
 
     /** Returns true if this is the first show for the given unit. */
+    @Synchronized
     fun checkFirstShow(unitKey: String?): Boolean {
         // Returns true once per unitKey for this tracker; a null key is tracked as its own entry.
         val rec = stats.getOrPut(unitKey) { CtrRecord() } as CtrRecord
