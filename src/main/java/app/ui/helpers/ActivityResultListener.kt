@@ -26,11 +26,16 @@ class ActivityResultListener(val fragment: AddNewCallModelFragment, val id: Int)
                     val videoUri = it.data?.data!!
 
                     val retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(fragment.requireContext(), videoUri)
-                    val durationValue = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     // The retriever is released before the upload starts. Only the duration value
                     // is passed on.
-                    retriever.release()
+                    val durationValue = try {
+                        retriever.setDataSource(fragment.requireContext(), videoUri)
+                        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    } catch (e: RuntimeException) {
+                        return
+                    } finally {
+                        retriever.release()
+                    }
 
                     // A missing or non-numeric duration becomes 0 ms instead of failing.
                     val durationMs = durationValue?.toLongOrNull() ?: 0L

@@ -36,11 +36,17 @@ suspend fun videoUploadCoroutine(
         val retriever = MediaMetadataRetriever()
         // The stored duration comes from the uri returned by videoPickCoroutine, not from
         // mediaDuration.
-        retriever.setDataSource(fragment.requireContext(), video)
-        val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         // The retriever is released before parsing. A missing or non-numeric duration is stored as
-        // 0.
-        retriever.release()
+        // 0, and a copy that cannot be read is refused.
+        val duration = try {
+            retriever.setDataSource(fragment.requireContext(), video)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        } catch (e: RuntimeException) {
+            i_2.d0(fragment, "Invalid video")
+            return
+        } finally {
+            retriever.release()
+        }
         callModel.duration = duration?.toLongOrNull() ?: 0L
         callModel.video = video.toString()
         i_2.g0(fragment, "success_upload_video_new", null)
