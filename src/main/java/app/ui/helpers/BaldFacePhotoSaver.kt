@@ -38,6 +38,7 @@ class BaldFacePhotoSaver(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return
                 }
                 val image = Uri.fromFile(outputFile).toString()
                 i_2.O(baldFaceFragment, R.id.action_baldFaceFragment_to_activeFaceFragment, Bundle().apply {
