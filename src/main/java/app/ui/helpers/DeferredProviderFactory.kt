@@ -192,9 +192,8 @@ class DeferredProviderFactory(
                 val deserializedClass = memberScope.owner as DeserializedClass
                 for (supertype in deserializedClass.typeConstructor.supertypes) {
                     for (member in ResolutionScopes.contributedDescriptors(supertype.memberScope, null, 3)) {
-                        // Only property and variable names are taken from supertypes. Function
-                        // names come only from this class's own proto.
-                        if ((member is PropertyBase) || (member is VariableMember)) {
+                        // Function, property and variable names are taken from supertypes.
+                        if ((member is FunctionMember) || (member is PropertyBase) || (member is VariableMember)) {
                             mutableSet.add(member.getName())
                         }
                     }
