@@ -44,11 +44,12 @@ class PreviewClickListener(val fragment: PreviewBaldBeardFaceFragment,
                 // write to one file.
                 dir = File(dir, System.currentTimeMillis()
                         .toString() + ".jpg")
-                // A failed write is only logged, and sharing still goes ahead with this file.
+                // A failed write is logged and the share is skipped.
                 try {
                     FileOutputStream(dir).use { it.write(bos.toByteArray()) }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return
                 }
                 val it = Intent(Intent.ACTION_SEND)
                 it.type = "image/*"
