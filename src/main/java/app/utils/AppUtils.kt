@@ -177,9 +177,8 @@ abstract class AppUtils {
             getCacheDirectory()?.let { dir ->
                 if (name == null || configStr == null) return
                 try {
-                    FileOutputStream(File(dir, name)).apply {
-                        write(configStr.toByteArray(Charsets.UTF_8))
-                        close()
+                    FileOutputStream(File(dir, name)).use {
+                        it.write(configStr.toByteArray(Charsets.UTF_8))
                     }
 
                 } catch (exception: Exception) {
