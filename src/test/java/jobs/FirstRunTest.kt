@@ -4,11 +4,11 @@ import android.app.Activity
 import com.language_onboard.ui.fragment.language.CommonLanguageFragment
 import host.AppHost
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 /**
  * The first run. The app sets no first-run steps: every start goes from the splash to home, and
@@ -79,7 +79,8 @@ class FirstRunTest {
     fun languageChosenThereIsAppliedOnTheNextStart() {
         val host = AppHost.start()
         host.run("wait 1500")
-        assertFalse(host.activity.resources.configuration.locales[0].language == "es")
+        // With no language saved yet, the device's own (en-US here) stays.
+        assertEquals(Locale.US, host.activity.resources.configuration.locales[0])
         host.activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, LanguageScreen()).commitNow()
         host.run("wait 100")

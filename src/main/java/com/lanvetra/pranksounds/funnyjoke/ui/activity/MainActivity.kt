@@ -46,11 +46,13 @@ class MainActivity : AppCompatActivity(), ActivityHost {
 
     /**
      * Runs before onCreate, so every resource lookup here uses the language saved under
-     * pref_language_code. It also replaces the process-wide default locale list.
+     * pref_language_code. It also replaces the process-wide default locale list. With none saved,
+     * the device's language stays.
      */
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase?.let {
-            val language = LocaleManager(it).sharedPreferences.getString("pref_language_code", null) ?: ""
+            val language = LocaleManager(it).sharedPreferences.getString("pref_language_code", null)
+            if (language.isNullOrEmpty()) return@let it
             var context: Context = it
             val locale = Locale(language)
             val resources = context.resources
