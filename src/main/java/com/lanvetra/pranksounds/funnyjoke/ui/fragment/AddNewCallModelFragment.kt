@@ -151,20 +151,21 @@ class AddNewCallModelFragment : BaseFragment<AddCallModelBinding>() {
             File(folder, "${System.currentTimeMillis()}.mp4")
         }
 
-        // Copy errors are only logged, and the target Uri is still returned even if copying
-        // stopped early.
+        // Copy errors are logged, the partial target file is removed and Uri.EMPTY is returned.
         try {
-            val fileOutputStream = FileOutputStream(rootDirectory)
-
-            // Reads 1 KB chunks until read returns -1 at end of stream, writing only the bytes
-            // each read filled.
-            generateSequence { inputStream?.read(buf) }.takeWhile { it > 0 }.forEach {
-                fileOutputStream.write(buf, 0, it)
+            inputStream?.use {
+                FileOutputStream(rootDirectory).use { fileOutputStream ->
+                    // Reads 1 KB chunks until read returns -1 at end of stream, writing only the
+                    // bytes each read filled.
+                    generateSequence { inputStream.read(buf) }.takeWhile { it > 0 }.forEach {
+                        fileOutputStream.write(buf, 0, it)
+                    }
+                }
             }
-            inputStream?.close()
-            fileOutputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            rootDirectory.delete()
+            return Uri.EMPTY
         }
 
 
