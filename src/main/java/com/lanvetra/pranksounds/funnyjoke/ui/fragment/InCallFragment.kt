@@ -175,6 +175,7 @@ class InCallFragment : BaseFragment<FragmentInCallBinding>() {
         // restart resumes where it stopped: a 30000 ms call paused after 12 ticks restarts with
         // 18000 ms left.
         val remaining = callModel.duration - (elapsedSeconds * 1000)
+        CountdownTimer.timer?.cancel()
         CountdownTimer.timer = CallCountDownTimer(remaining,
             { elapsedSeconds++ },
             { endCall() }
