@@ -61,6 +61,7 @@ class AdFormatLoader(
             override fun onLoaded(view: View?) {
                 container.removeAllViews()
                 container.addView(view)
+                container.visibility = View.VISIBLE
                 callback?.onLoaded(view)
             }
 
