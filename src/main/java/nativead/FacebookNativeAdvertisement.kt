@@ -51,7 +51,7 @@ class FacebookNativeAdvertisement(val adUnit: String?) : NativeAdSource {
                 // US, before the load request.
                 if (countryCode.equals("US", ignoreCase = true)) {
                     AdSettings.setDataProcessingOptions(arrayOf("LDU"), 1, 0)
-                    Thread(TriArgRunnable(7, context, this, countryCode))
+                    Thread(TriArgRunnable(7, context, this, countryCode)).start()
                 }
 
                 val adListener = FacebookNativeAdListener(this, callback)
