@@ -26,6 +26,7 @@ class AppOpenManager(context: Context) : DefaultLifecycleObserver, Application.A
     private var showing = false
     private var currentActivity: Activity? = null
     private var lastUnitId: String? = null
+    private val waiting = mutableListOf<OpenAdCallback>()
 
     /** Runs when a shown ad is dismissed or fails to show. */
     @JvmField
@@ -44,8 +45,12 @@ class AppOpenManager(context: Context) : DefaultLifecycleObserver, Application.A
         appOpenAd != null && System.currentTimeMillis() - loadTimeMillis < 4 * 3_600_000L
 
     fun load(unitId: String, callback: OpenAdCallback?) {
-        if (isAvailable() || loading) {
+        if (isAvailable()) {
             callback?.onLoaded()
+            return
+        }
+        if (loading) {
+            callback?.let { waiting.add(it) }
             return
         }
         loading = true
@@ -57,12 +62,18 @@ class AppOpenManager(context: Context) : DefaultLifecycleObserver, Application.A
                     appOpenAd = ad
                     loadTimeMillis = System.currentTimeMillis()
                     callback?.onLoaded()
+                    val pending = waiting.toList()
+                    waiting.clear()
+                    pending.forEach { it.onLoaded() }
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     loading = false
                     Log.d("TAG::", "open ad load failed: ${loadAdError.message}")
                     callback?.onFailed(loadAdError.message)
+                    val pending = waiting.toList()
+                    waiting.clear()
+                    pending.forEach { it.onFailed(loadAdError.message) }
                 }
             })
     }
