@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: every ad the app asks for answers "no fill", and each flow goes on past it. */
+/** Every ad the app asks for answers "no fill", and each flow goes on past it. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private fun AppHost.home() = also { run("wait 1500") }

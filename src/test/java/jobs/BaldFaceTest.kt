@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7: the bald/beard face: a photo, stickers on it, the discard question, the preview. */
+/** The bald/beard face: a photo, stickers on it, the discard question, the preview. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BaldFaceTest {

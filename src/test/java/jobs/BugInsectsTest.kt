@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: the bug camera, from Home to a chosen bug shown over the camera preview. */
+/** The bug camera, from Home to a chosen bug shown over the camera preview. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BugInsectsTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 6: the fake call. Nothing in this version leads to the callers list (the home screen has
+ * The fake call. Nothing in this version leads to the callers list (the home screen has
  * no fake call feature), so the list is opened at its own destination.
  */
 @RunWith(RobolectricTestRunner::class)

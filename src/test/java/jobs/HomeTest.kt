@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 3: from the splash to Home, and from Home to each feature. */
+/** From the splash to Home, and from Home to each feature. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: the prank sounds, from Home to a sound's screen, played by pressing its picture. */
+/** The prank sounds, from Home to a sound's screen, played by pressing its picture. */
 @RunWith(RobolectricTestRunner::class)
 class PrankSoundsTest {
     private val sound = "file:///android_asset/placeholder/sound.wav"

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9: the timer bomb: the list, the time to set, the countdown and the explosion. */
+/** The timer bomb: the list, the time to set, the countdown and the explosion. */
 @RunWith(RobolectricTestRunner::class)
 class TimerBombTest {
     private val explosion = "android.resource://com.lanvetra.pranksounds.funnyjoke/2131951619"
