@@ -21,25 +21,25 @@ import views.ViewFinder;
  */
 public final class FragmentInCallBinding implements BindingBase {
    public final ConstraintLayout root;
-   public final ImageView firstImage;
-   public final ImageView secondImage;
-   public final ImageView thirdImage;
-   public final ImageView fourthImage;
-   public final CircularProgressIndicator progress;
+   public final ImageView btnEndCall;
+   public final ImageView btnSwitchCamera;
+   public final ImageView btnShowCamera;
+   public final ImageView btnSound;
+   public final CircularProgressIndicator loading;
    public final PreviewView previewView;
-   public final TextView text;
-   public final PlayerView playerView;
+   public final TextView tvCallTime;
+   public final PlayerView vvBackground;
 
-   public FragmentInCallBinding(ConstraintLayout root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, CircularProgressIndicator progress, PreviewView previewView, TextView text, PlayerView playerView) {
+   public FragmentInCallBinding(ConstraintLayout root, ImageView btnEndCall, ImageView btnSwitchCamera, ImageView btnShowCamera, ImageView btnSound, CircularProgressIndicator loading, PreviewView previewView, TextView tvCallTime, PlayerView vvBackground) {
       this.root = root;
-      this.firstImage = firstImage;
-      this.secondImage = secondImage;
-      this.thirdImage = thirdImage;
-      this.fourthImage = fourthImage;
-      this.progress = progress;
+      this.btnEndCall = btnEndCall;
+      this.btnSwitchCamera = btnSwitchCamera;
+      this.btnShowCamera = btnShowCamera;
+      this.btnSound = btnSound;
+      this.loading = loading;
       this.previewView = previewView;
-      this.text = text;
-      this.playerView = playerView;
+      this.tvCallTime = tvCallTime;
+      this.vvBackground = vvBackground;
    }
 
    public final View getRoot() {
@@ -55,39 +55,4 @@ public final class FragmentInCallBinding implements BindingBase {
             ViewFinder.require(R.id.vv_background, view));
    }
 
-
-   // The names the in-call screen and its handlers use for these views: the four call controls
-   // (end call, sound on/off, switch camera, own camera shown/hidden), the loading spinner, the
-   // caller's video and the user's own camera.
-   public final ImageView getBackIcon() {
-      return this.firstImage;
-   }
-
-   public final ImageView getForwardIcon() {
-      return this.secondImage;
-   }
-
-   public final ImageView getNextIcon() {
-      return this.thirdImage;
-   }
-
-   public final ImageView getRewindIcon() {
-      return this.fourthImage;
-   }
-
-   public final CircularProgressIndicator getLoading() {
-      return this.progress;
-   }
-
-   public final PlayerView getVvBackground() {
-      return this.playerView;
-   }
-
-   public final PreviewView getPvCamera() {
-      return previewView;
-   }
-
-   public final PreviewView getCameraPreview() {
-      return this.previewView;
-   }
 }

@@ -316,14 +316,14 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                         // The icon's activated state doubles as the sound flag: activated plays at
                         // volume 1, not activated mutes to 0. With no media player only the icon
                         // changes. binding!! throws once the view is gone.
-                        inCallFragment.binding!!.rewindIcon.isActivated = inCallFragment.binding!!.rewindIcon.isActivated.not()
-                        inCallFragment.player.mediaPlayer?.setVolume(if (!inCallFragment.binding!!.rewindIcon.isActivated) 0.0f else 1.0f)
+                        inCallFragment.binding!!.btnSound.isActivated = inCallFragment.binding!!.btnSound.isActivated.not()
+                        inCallFragment.player.mediaPlayer?.setVolume(if (!inCallFragment.binding!!.btnSound.isActivated) 0.0f else 1.0f)
                     }
                     2131362021 -> {
                         // 0 is View.VISIBLE. A visible preview becomes GONE and anything else
-                        // becomes VISIBLE, while nextIcon flips alongside.
-                        fragment.binding!!.pvCamera.visibility = if (!(fragment.binding!!.pvCamera.visibility == 0)) View.VISIBLE else View.GONE
-                        fragment.binding!!.nextIcon.isActivated = fragment.binding!!.nextIcon.isActivated.not()
+                        // becomes VISIBLE, while btnShowCamera flips alongside.
+                        fragment.binding!!.previewView.visibility = if (!(fragment.binding!!.previewView.visibility == 0)) View.VISIBLE else View.GONE
+                        fragment.binding!!.btnShowCamera.isActivated = fragment.binding!!.btnShowCamera.isActivated.not()
                     }
                 }
             }

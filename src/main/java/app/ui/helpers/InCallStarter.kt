@@ -24,7 +24,7 @@ class InCallStarter(val fragment: InCallFragment, val type: Int) : java.lang.Run
                 val fragmentInCallBinding = fragment._binding as FragmentInCallBinding?;
                 // With no binding, no preview view or no surface provider, nothing is bound.
                 if (fragmentInCallBinding != null) {
-                    val inCallCameraPreview = fragmentInCallBinding.cameraPreview;
+                    val inCallCameraPreview = fragmentInCallBinding.previewView;
                     if (inCallCameraPreview != null) {
                         val surfaceProvider = inCallCameraPreview.surfaceProvider;
                         if (surfaceProvider != null) {

@@ -101,13 +101,13 @@ class InCallFragment : BaseFragment<FragmentInCallBinding>() {
         }
 
         // Every control icon hangs up.
-        binding.nextIcon.setOnClickListener { endCall() }
-        binding.rewindIcon.setOnClickListener { endCall() }
-        binding.forwardIcon.setOnClickListener { endCall() }
-        binding.backIcon.setOnClickListener { endCall() }
+        binding.btnShowCamera.setOnClickListener { endCall() }
+        binding.btnSound.setOnClickListener { endCall() }
+        binding.btnSwitchCamera.setOnClickListener { endCall() }
+        binding.btnEndCall.setOnClickListener { endCall() }
 
-        binding.rewindIcon.isActivated = true
-        binding.nextIcon.isActivated = true
+        binding.btnSound.isActivated = true
+        binding.btnShowCamera.isActivated = true
 
         i_2.g0(this, "osv_in_call", null)
     }
