@@ -1,7 +1,6 @@
 // Stand-in for merged Moshi adapter factories under a new name; kind 6 stands in for the Kotlin
 // class adapter factory: it reads a Kotlin class through its primary constructor, by the keys that
-// @Json (or its renamed forms json.JsonName and X9.i_2) give, using the class's own defaults for
-// missing keys.
+// @Json gives, using the class's own defaults for missing keys.
 package json;
 
 import com.squareup.moshi.JsonAdapter;
@@ -66,10 +65,6 @@ public class TypeAdapterFactory implements JsonAdapter.Factory {
                 if (!com.squareup.moshi.Json.UNSET_NAME.equals(name)) {
                     return name;
                 }
-            } else if (annotation instanceof JsonName) {
-                return ((JsonName) annotation).name();
-            } else if (annotation instanceof X9.i_2) {
-                return ((X9.i_2) annotation).name();
             }
         }
         return propertyName;

@@ -1,17 +1,17 @@
 package com.lanvetra.pranksounds.funnyjoke.data.model
 
-import X9.i_2
+import com.squareup.moshi.Json
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
 data class NativeConfig(
-    @i_2(name = "layout") val layout:String,
-    @i_2(name = "background_color") val background:String,
-    @i_2(name = "text_color_title") val textTitleColor:String,
-    @i_2(name = "text_color_des") val textDesColor:String,
-    @i_2(name = "show_dismiss_button_time") val timeShowDismissButton:Long
+    @Json(name = "layout") val layout:String,
+    @Json(name = "background_color") val background:String,
+    @Json(name = "text_color_title") val textTitleColor:String,
+    @Json(name = "text_color_des") val textDesColor:String,
+    @Json(name = "show_dismiss_button_time") val timeShowDismissButton:Long
 ):Parcelable{
 
     /**

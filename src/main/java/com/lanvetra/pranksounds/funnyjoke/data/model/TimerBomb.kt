@@ -2,7 +2,7 @@ package com.lanvetra.pranksounds.funnyjoke.data.model
 
 import android.os.Parcelable
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 import kotlinx.parcelize.Parcelize
 
@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class TimerBomb(
-    @JsonName(name = "id") val id: Int,
-    @JsonName(name = "name") val name: String,
-    @JsonName(name = "image_url") val imageUrl: String
+    @Json(name = "id") val id: Int,
+    @Json(name = "name") val name: String,
+    @Json(name = "image_url") val imageUrl: String
 ) : Parcelable
