@@ -91,10 +91,9 @@ class CaptureSessionTask(
     }
 
     override fun apply(input: Any?): PendingResult {
-        val cameras = input as List<*>?
         val controller = (owner as OpenTask).session as CaptureSessionController
         val sessionConfig = config as SessionConfig
-        val surfaces = cameras as List<*>
+        val surfaces = input as List<*>
         return CaptureSessionController.openSession(controller, completer as CameraDevice, sessionConfig, surfaces)
     }
 
