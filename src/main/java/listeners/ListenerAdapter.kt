@@ -1,5 +1,6 @@
 package listeners
 
+import com.facebook.appevents.AnalyticsUtils
 import analytics.EventTime
 import analytics.MetricsListener
 
@@ -315,7 +316,7 @@ class ListenerAdapter(val target: Any?, val kind: Int) : com.google.android.mate
         if (isRestart) {
             // With no selected sound, the event is sent with an empty sound id.
             val soundName = (fragment.getSoundViewModel().currentSound.value as Sound?)?.name ?: ""
-            com.facebook.appevents.i_2.g0(
+            AnalyticsUtils.logEvent(
                 fragment,
                 "click_play_after",
                 mapOf("sound_id" to soundName, "seconds_id" to seconds.trim())

@@ -18,7 +18,7 @@ import com.veltelix.ads.NativeAdView
 import com.veltelix.ads.ads.interf.AutoReleaseHandlerObserver
 import com.veltelix.ads.ads.utility.OnFullScreenAdDismiss
 import com.veltelix.ads.ads.utility.OnInterstitialAdDismiss
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -177,7 +177,7 @@ class FullscreenNativeFragment : Fragment(),
         handler.postDelayed(showCloseButtonRunnable, 15_000)
         handler.postDelayed(fallbackRunnable, 3000)
 
-        i_2.P(this) { }
+        AnalyticsUtils.setOnBackPressedWhileAdded(this) { }
     }
 
     // The event is posted before finish(), so FullscreenNativeLauncher hears of the dismissal even

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import androidx.fragment.app.Fragment
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 
 /**
  * Deferred fragment action chosen by kind; kind 19 navigates the fragment to the destination id,
@@ -10,7 +10,7 @@ import com.facebook.appevents.i_2
 class LambdaDispatch(val kind: Int, val fragment: Fragment, val destinationId: Int?) : Runnable {
     override fun run() {
         when (kind) {
-            19 -> destinationId?.let { i_2.O(fragment, it, null) }
+            19 -> destinationId?.let { AnalyticsUtils.navigate(fragment, it, null) }
         }
     }
 }

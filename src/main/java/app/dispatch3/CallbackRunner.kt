@@ -1,5 +1,6 @@
 package app.dispatch3
 
+import com.facebook.appevents.AnalyticsUtils
 import videoformat.StreamFormat
 import drmformat.DrmEventListener
 import kotlin.Lazy as LazyValue
@@ -113,7 +114,7 @@ class CallbackRunner(
             }
             18 -> {
                 val fragment = target as Fragment
-                com.facebook.appevents.i_2.N(fragment, LambdaDispatch(19, fragment, payload as Int?))
+                AnalyticsUtils.runIfActive(fragment, LambdaDispatch(19, fragment, payload as Int?)::run)
             }
             // Kinds 12 and 13 differ only in the payload cast, so keep their feature branches in
             // step. Features not listed hit else and do nothing, and hair clipper and taser gun
@@ -124,25 +125,25 @@ class CallbackRunner(
                 when (feature) {
                     FeatureV2.HAIR_CLIPPER -> fragment.openLanveTra()
                     FeatureV2.FUNNY_SOUNDS -> {
-                        com.facebook.appevents.i_2.g0(fragment, "click_funny_sound_home", null)
-                        com.facebook.appevents.i_2.O(fragment, 2131362250, null)
+                        AnalyticsUtils.logEvent(fragment, "click_funny_sound_home", null)
+                        AnalyticsUtils.navigate(fragment, 2131362250, null)
                     }
                     FeatureV2.TASER_GUN -> fragment.openTaserGun()
                     FeatureV2.BALD_FACE -> {
-                        com.facebook.appevents.i_2.g0(fragment, "click_bald_beard_home", null)
-                        com.facebook.appevents.i_2.O(fragment, 2131361967, null)
+                        AnalyticsUtils.logEvent(fragment, "click_bald_beard_home", null)
+                        AnalyticsUtils.navigate(fragment, 2131361967, null)
                     }
                     FeatureV2.BUG_SCREEN -> {
-                        com.facebook.appevents.i_2.g0(fragment, "click_bug_camera_home", null)
-                        com.facebook.appevents.i_2.O(fragment, 2131362029, null)
+                        AnalyticsUtils.logEvent(fragment, "click_bug_camera_home", null)
+                        AnalyticsUtils.navigate(fragment, 2131362029, null)
                     }
                     FeatureV2.TIMER_BOMB -> {
-                        com.facebook.appevents.i_2.g0(fragment, "click_timer_bomb_home", null)
-                        com.facebook.appevents.i_2.O(fragment, 2131362993, null)
+                        AnalyticsUtils.logEvent(fragment, "click_timer_bomb_home", null)
+                        AnalyticsUtils.navigate(fragment, 2131362993, null)
                     }
                     FeatureV2.CALL_MODEL -> {
-                        com.facebook.appevents.i_2.g0(fragment, "click_fake_call", null)
-                        com.facebook.appevents.i_2.O(fragment, 2131362041, null)
+                        AnalyticsUtils.logEvent(fragment, "click_fake_call", null)
+                        AnalyticsUtils.navigate(fragment, 2131362041, null)
                     }
                     else -> {}
                 }
@@ -153,25 +154,25 @@ class CallbackRunner(
                 when (feature) {
                     FeatureV2.HAIR_CLIPPER -> fragment.openLanveTra()
                     FeatureV2.FUNNY_SOUNDS -> {
-                        com.facebook.appevents.i_2.g0(fragment, "click_funny_sound_home", null)
-                        com.facebook.appevents.i_2.O(fragment, 2131362250, null)
+                        AnalyticsUtils.logEvent(fragment, "click_funny_sound_home", null)
+                        AnalyticsUtils.navigate(fragment, 2131362250, null)
                     }
                     FeatureV2.TASER_GUN -> fragment.openTaserGun()
                     FeatureV2.BALD_FACE -> {
-                        com.facebook.appevents.i_2.g0(fragment, "click_bald_beard_home", null)
-                        com.facebook.appevents.i_2.O(fragment, 2131361967, null)
+                        AnalyticsUtils.logEvent(fragment, "click_bald_beard_home", null)
+                        AnalyticsUtils.navigate(fragment, 2131361967, null)
                     }
                     FeatureV2.BUG_SCREEN -> {
-                        com.facebook.appevents.i_2.g0(fragment, "click_bug_camera_home", null)
-                        com.facebook.appevents.i_2.O(fragment, 2131362029, null)
+                        AnalyticsUtils.logEvent(fragment, "click_bug_camera_home", null)
+                        AnalyticsUtils.navigate(fragment, 2131362029, null)
                     }
                     FeatureV2.TIMER_BOMB -> {
-                        com.facebook.appevents.i_2.g0(fragment, "click_timer_bomb_home", null)
-                        com.facebook.appevents.i_2.O(fragment, 2131362993, null)
+                        AnalyticsUtils.logEvent(fragment, "click_timer_bomb_home", null)
+                        AnalyticsUtils.navigate(fragment, 2131362993, null)
                     }
                     FeatureV2.CALL_MODEL -> {
-                        com.facebook.appevents.i_2.g0(fragment, "click_fake_call", null)
-                        com.facebook.appevents.i_2.O(fragment, 2131362041, null)
+                        AnalyticsUtils.logEvent(fragment, "click_fake_call", null)
+                        AnalyticsUtils.navigate(fragment, 2131362041, null)
                     }
                     else -> {}
                 }
@@ -181,7 +182,7 @@ class CallbackRunner(
             14 -> {
                 val fragment = target as SoundListFragment
                 val sound = payload as Sound
-                com.facebook.appevents.i_2.O(
+                AnalyticsUtils.navigate(
                     fragment,
                     2131362909,
                     SoundDetailArgs(
@@ -252,7 +253,7 @@ class CallbackRunner(
                 } else if (Serializable::class.java.isAssignableFrom(TimerBomb::class.java)) {
                     bundle.putSerializable("bomb", bomb as Serializable)
                 }
-                com.facebook.appevents.i_2.O(fragment, 2131362991, bundle)
+                AnalyticsUtils.navigate(fragment, 2131362991, bundle)
             }
             17 -> {
                 val source = target as ProgressiveSource
@@ -297,12 +298,12 @@ class CallbackRunner(
                 }
                 bundle.putInt("categoryId", id)
                 bundle.putString("categoryName", name)
-                com.facebook.appevents.i_2.O(fragment, 2131362910, bundle)
+                AnalyticsUtils.navigate(fragment, 2131362910, bundle)
             }
             10 -> {
                 val fragment = target as CallModelListFragment
                 val callModel = payload as CallModel
-                com.facebook.appevents.i_2.O(fragment, 2131362341, IncomingCallFragmentArgs(callModel, 0, VideoCallStatus.INCOMING).toBundle())
+                AnalyticsUtils.navigate(fragment, 2131362341, IncomingCallFragmentArgs(callModel, 0, VideoCallStatus.INCOMING).toBundle())
             }
             1 -> BackDispatcherOwner.addObserverForBackInvoker(target as BackDispatcherOwner, payload as BackDispatcher)
             21 -> {
@@ -366,7 +367,7 @@ class CallbackRunner(
                 } else if (Serializable::class.java.isAssignableFrom(BugInsect::class.java)) {
                     bundle.putSerializable("bugInsect", insect as Serializable)
                 }
-                com.facebook.appevents.i_2.O(fragment, 2131362028, bundle)
+                AnalyticsUtils.navigate(fragment, 2131362028, bundle)
             }
             4 -> { val sender = target as ForcedEventSender
                 // Any failure in the forced send is swallowed. The latch below is counted down in

@@ -1,5 +1,6 @@
 package app.listeners
 
+import com.facebook.appevents.AnalyticsUtils
 import ad.parser.AdActionHandler
 import ad.parser.AdContentHolder
 import ad.parser.CallListController
@@ -30,7 +31,6 @@ import android.view.View
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.bumptech.glide.c_2
-import com.facebook.appevents.i_2
 import com.facebook.internal.N_2
 import com.google.android.material.datepicker.o_2
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.BugInsectListFragment
@@ -99,7 +99,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             4 -> {
                 val fragment = target as CommonLanguageFragment
-                i_2.h0(fragment, "click_selected_language_md")
+                AnalyticsUtils.logEvent(fragment, "click_selected_language_md", null)
                 val adapter = fragment.lazyLanguageAdapter.value as LanguageAdapter
                 val listSelectors = adapter.currentList
                 // The first checked entry wins. With none checked, or no language on it, English's
@@ -253,48 +253,48 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             18 -> {
                 val fragment = target as BugInsectListFragment
-                i_2.Z(fragment, 2131362269, "full_back_home")
+                AnalyticsUtils.navigateBackWithAd(fragment, 2131362269, "full_back_home")
             }
             19 -> {
                 val fragment = target as BugInsectsCameraFragment
-                i_2.Z(fragment, null, "full_back_category")
+                AnalyticsUtils.navigateBackWithAd(fragment, null, "full_back_category")
             }
             20 -> {
                 val fragment = target as CallModelListFragment
-                i_2.Z(fragment, 2131362269, "full_back_home")
+                AnalyticsUtils.navigateBackWithAd(fragment, 2131362269, "full_back_home")
             }
             21 -> {
                 val state = target as BaseDialogFragment<*>
-                // The dialog is closed before the check. An empty stored value leads to i_2.O with
+                // The dialog is closed before the check. An empty stored value leads to navigate with
                 // a fixed destination; otherwise onDialogReady runs.
                 state.alertDialog?.dismiss()
                 val storedValue = (state.audioViewModel.value as AudioViewModel).token()
                 if (storedValue.isEmpty()) {
-                    i_2.O(state, 2131362917, null)
+                    AnalyticsUtils.navigate(state, 2131362917, null)
                 } else {
                     state.onDialogReady()
                 }
             }
             22 -> {
                 val fragment = target as FeedbackFragment
-                i_2.V(fragment)
-                i_2.g0(fragment, "click_back_feedback", null)
+                AnalyticsUtils.navigateBack(fragment)
+                AnalyticsUtils.logEvent(fragment, "click_back_feedback", null)
             }
             23 -> {
                 val fragment = target as FunnySoundsFragment
-                i_2.Z(fragment, 2131362269, "full_back_home")
-                i_2.g0(fragment, "click_back_fn_home", null)
+                AnalyticsUtils.navigateBackWithAd(fragment, 2131362269, "full_back_home")
+                AnalyticsUtils.logEvent(fragment, "click_back_fn_home", null)
             }
             24 -> {
                 val fragment = target as HomeFragmentV2
-                i_2.g0(fragment, "click_setting", null)
-                i_2.O(fragment, 2131362882, null)
+                AnalyticsUtils.logEvent(fragment, "click_setting", null)
+                AnalyticsUtils.navigate(fragment, 2131362882, null)
             }
             25 -> {
                 val fragment = target as InCallFragment
                 when (v?.id) {
                     2131362011 -> {
-                        i_2.g0(fragment, "click_end_call", null)
+                        AnalyticsUtils.logEvent(fragment, "click_end_call", null)
                         fragment.endCall()
                     }
                     2131362025 -> {
@@ -331,21 +331,21 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 val fragment = target as IncomingCallFragment
                 when (v?.id) {
                     2131362002 -> {
-                        i_2.g0(fragment, "click_accept", null)
+                        AnalyticsUtils.logEvent(fragment, "click_accept", null)
                         // Accept only requests the camera permission here.
                         fragment.permissionLauncher.launch("android.permission.CAMERA")
                     }
                     2131362008 -> {
-                        i_2.g0(fragment, "click_decline", null)
+                        AnalyticsUtils.logEvent(fragment, "click_decline", null)
                         fragment.resetCall()
                     }
                     2131362017 -> {
                         // The model name is attached under "model_name" before the timer restarts.
-                        i_2.g0(fragment, "click_recall", mapOf<String, String?>("model_name" to fragment.callModel.name))
+                        AnalyticsUtils.logEvent(fragment, "click_recall", mapOf<String, String?>("model_name" to fragment.callModel.name))
                         fragment.startTimer()
                     }
                     2131362019 -> {
-                        i_2.g0(fragment, "click_return", null)
+                        AnalyticsUtils.logEvent(fragment, "click_return", null)
                         fragment.dismissCall()
                     }
                 }
@@ -356,12 +356,12 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             28 -> {
                 val fragment = target as TimerBombListFragment
-                i_2.g0(fragment, "click_back_list_timer_bomb", null)
-                i_2.Z(fragment, 2131362269, "full_back_home")
+                AnalyticsUtils.logEvent(fragment, "click_back_list_timer_bomb", null)
+                AnalyticsUtils.navigateBackWithAd(fragment, 2131362269, "full_back_home")
             }
             else -> {
                 val fragment = target as WellComBackFragment
-                i_2.O(fragment, 2131362269, null)
+                AnalyticsUtils.navigate(fragment, 2131362269, null)
             }
         }
     }

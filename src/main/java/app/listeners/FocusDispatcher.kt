@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.View
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.AddNewCallModelFragment
 
 /**
@@ -30,7 +30,7 @@ class FocusDispatcher(val target: Any?, val kind: Int) : View.OnFocusChangeListe
                 val fragment = target as AddNewCallModelFragment
                 // Logged only when focus is gained, not when lost.
                 if (hasFocus) {
-                    i_2.g0(fragment, "click_fill_name_new", null)
+                    AnalyticsUtils.logEvent(fragment, "click_fill_name_new", null)
                 }
             }
         }

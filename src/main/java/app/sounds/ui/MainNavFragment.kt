@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanvetra.pranksounds.funnyjoke.data.model.Sticker
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseDialogFragment
@@ -72,7 +72,7 @@ class MainNavFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Uses six grid columns when the check returns true, otherwise five.
-        val spanCount = if (i_2.M(this)) 6 else 5
+        val spanCount = if (AnalyticsUtils.isTablet(this)) 6 else 5
         val lm = GridLayoutManager(requireContext(), spanCount)
         (binding!!.listView as RecyclerView).setLayoutManager(lm)
         (binding!!.listView as RecyclerView).setAdapter(adapter.value as StickerAdapter)

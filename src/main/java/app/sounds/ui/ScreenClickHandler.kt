@@ -7,7 +7,7 @@ import app.binding.SoundDetailBinding
 import app.binding.TimerBombExplodeBinding
 import app.dispatch3.CallbackRunner
 import collections.paramsOf
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.data.model.BugInsect
 import com.lanvetra.pranksounds.funnyjoke.data.model.CallModel
 import com.lanvetra.pranksounds.funnyjoke.data.model.Feature
@@ -64,7 +64,7 @@ class ScreenClickHandler(
                 val src = (frag.viewModel.value as HomeViewModel).sourceState.value
                 // Source state 2 is logged as the beard choice and any other non-null value as the
                 // bald choice. A null state logs nothing.
-                if (src != null) i_2.g0(frag, if (src == 2) "success_choose_beard" else "success_choose_bald", null)
+                if (src != null) AnalyticsUtils.logEvent(frag, if (src == 2) "success_choose_beard" else "success_choose_bald", null)
             }
             1 -> {
                 val sticker = value as Sticker
@@ -95,35 +95,35 @@ class ScreenClickHandler(
                 // 0 means the permission is granted. Without it, the item is kept in pendingInsect
                 // while the permission request runs.
                 if (PermissionCompat.checkSelfPermission(frag.requireContext(), "android.permission.CAMERA") == 0) {
-                    i_2.c0(frag, "full_category", CallbackRunner(9, frag, item))
+                    AnalyticsUtils.showInterstitial(frag, "full_category", CallbackRunner(9, frag, item))
                 } else {
                     frag.cameraPermissionLauncher.launch("android.permission.CAMERA")
                     frag.pendingInsect = item
                 }
                 // The name is lowercased so the logged screen_id does not vary by case.
                 val bugName = item.name.lowercase()
-                i_2.g0(frag, "click_detailed_bug_screen", paramsOf(Pair("screen_id", bugName)))
+                AnalyticsUtils.logEvent(frag, "click_detailed_bug_screen", paramsOf(Pair("screen_id", bugName)))
             }
             3 -> {
                 val item = value as CallModel
                 val frag = receiver as CallModelListFragment
                 // Remote models log their own tracking name, while all local models share one
                 // event name.
-                if (item.location == CallModel.REMOTE) i_2.g0(frag, item.tracking, null) else i_2.g0(frag, "click_model_local", null)
-                i_2.c0(frag, "full_fakecall", CallbackRunner(10, frag, item))
+                if (item.location == CallModel.REMOTE) AnalyticsUtils.logEvent(frag, item.tracking, null) else AnalyticsUtils.logEvent(frag, "click_model_local", null)
+                AnalyticsUtils.showInterstitial(frag, "full_fakecall", CallbackRunner(10, frag, item))
             }
             4 -> {
                 val item = value as SoundCategory
                 val frag = receiver as FunnySoundsFragment
-                i_2.c0(frag, "full_category", CallbackRunner(11, frag, item))
+                AnalyticsUtils.showInterstitial(frag, "full_category", CallbackRunner(11, frag, item))
                 // A null category name is logged as an empty string.
                 val name = item.name ?: ""
-                i_2.g0(frag, "click_category_sound", paramsOf(Pair("category_id", name)))
+                AnalyticsUtils.logEvent(frag, "click_category_sound", paramsOf(Pair("category_id", name)))
             }
             5 -> {
                 val item = value as FeatureV2
                 val frag = receiver as HomeFragmentV2
-                i_2.c0(frag, "full_home", CallbackRunner(12, item, frag))
+                AnalyticsUtils.showInterstitial(frag, "full_home", CallbackRunner(12, item, frag))
             }
             6 -> {
                 val item = value as Sound
@@ -148,31 +148,31 @@ class ScreenClickHandler(
                 }
                 val sName = item.name ?: ""
                 val featureId = frag.getFeature().id
-                i_2.g0(frag, "click_other_detailed_sound", paramsOf(Pair("sound_id", sName), Pair("type", featureId)))
+                AnalyticsUtils.logEvent(frag, "click_other_detailed_sound", paramsOf(Pair("sound_id", sName), Pair("type", featureId)))
             }
             7 -> {
                 val item = value as FeatureV2
                 val frag = receiver as SoundDetailFragment
-                i_2.c0(frag, "full_back_category", CallbackRunner(13, item, frag))
+                AnalyticsUtils.showInterstitial(frag, "full_back_category", CallbackRunner(13, item, frag))
             }
             8 -> {
                 val item = value as Sound
                 val frag = receiver as SoundListFragment
-                i_2.c0(frag, "full_category", CallbackRunner(14, frag, item))
+                AnalyticsUtils.showInterstitial(frag, "full_category", CallbackRunner(14, frag, item))
                 // Only these three features log an item event. Other features log nothing, but the
                 // callback above still runs.
                 when (frag.getFeature()) {
                     Feature.FUNNY_SOUNDS -> {
                         val sName = item.name ?: ""
-                        i_2.g0(frag, "click_funny_sounds_detail_sound_item", paramsOf(Pair("sound_id", sName)))
+                        AnalyticsUtils.logEvent(frag, "click_funny_sounds_detail_sound_item", paramsOf(Pair("sound_id", sName)))
                     }
                     Feature.HAIR_CLIPPER -> {
                         val sName = item.name ?: ""
-                        i_2.g0(frag, "click_hair_clipper_sound_item", paramsOf(Pair("sound_id", sName)))
+                        AnalyticsUtils.logEvent(frag, "click_hair_clipper_sound_item", paramsOf(Pair("sound_id", sName)))
                     }
                     Feature.TASER_GUN -> {
                         val sName = item.name ?: ""
-                        i_2.g0(frag, "click_taser_gun_sound_item", paramsOf(Pair("sound_id", sName)))
+                        AnalyticsUtils.logEvent(frag, "click_taser_gun_sound_item", paramsOf(Pair("sound_id", sName)))
                     }
                     else -> {}
                 }
@@ -193,11 +193,11 @@ class ScreenClickHandler(
                         // 0 is View.VISIBLE, so a click while the broken screen is hidden does
                         // nothing.
                         if (brokenScreen != null && brokenScreen.visibility == 0) {
-                            i_2.g0(frag, "click_broken_screen_timer_bomb", paramsOf(Pair("bomb_state", frag.playState.name)))
+                            AnalyticsUtils.logEvent(frag, "click_broken_screen_timer_bomb", paramsOf(Pair("bomb_state", frag.playState.name)))
                             // The click is logged in every play state, but only the exploded state
                             // goes on.
                             if (frag.playState == ScriptBridge.EXPLODED) {
-                                i_2.V(frag)
+                                AnalyticsUtils.navigateBack(frag)
                             }
                         }
                     }
@@ -207,8 +207,8 @@ class ScreenClickHandler(
                 // Any kind above 10 is handled as a timer bomb list click.
                 val item = value as TimerBomb
                 val frag = receiver as TimerBombListFragment
-                i_2.g0(frag, "click_detailed_timer_bomb", paramsOf(Pair("screen_id", item.name)))
-                i_2.c0(frag, "full_category", CallbackRunner(16, frag, item))
+                AnalyticsUtils.logEvent(frag, "click_detailed_timer_bomb", paramsOf(Pair("screen_id", item.name)))
+                AnalyticsUtils.showInterstitial(frag, "full_category", CallbackRunner(16, frag, item))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.helpers
 
 import androidx.activity.result.ActivityResult
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.facebook.appevents.n_2
 import com.facebook.applinks.b_2
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.AddNewCallModelFragment
@@ -19,5 +19,5 @@ suspend fun avatarPickCoroutine(scope: CoroutineScope, result: ActivityResult, f
     val callModel = fragment.callModel
     callModel.avatar = image.toString()
     b_2.j(fragment.binding!!.ivIconAdd)
-    i_2.g0(fragment, "success_upload_photo_new", null)
+    AnalyticsUtils.logEvent(fragment, "success_upload_photo_new", null)
 }

@@ -3,7 +3,7 @@ package app.ui.helpers
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.BaldFaceFragment
 import app.sounds.ui.MainNavFragment
 
@@ -21,7 +21,7 @@ class BaldFaceClickListener(
             0 -> baldFaceFragment.handleBackPress()
             1 -> {
                 baldFaceFragment.discardDialog?.dismiss()
-                i_2.g0(baldFaceFragment, "click_cancel_popup_dc", null)
+                AnalyticsUtils.logEvent(baldFaceFragment, "click_cancel_popup_dc", null)
             }
             2 -> {
                 // The count is read after clearing, so logo gets the post-removal sticker
@@ -31,7 +31,7 @@ class BaldFaceClickListener(
                 // BaldFaceObserver type 0 treats an empty uri the same as null.
                 baldFaceFragment.viewModel.selectionState.j(Uri.EMPTY)
                 baldFaceFragment.discardDialog?.dismiss()
-                i_2.g0(baldFaceFragment, "click_discard_popup", null)
+                AnalyticsUtils.logEvent(baldFaceFragment, "click_discard_popup", null)
             }
             3 -> baldFaceFragment.openCamera()
             4 -> {
@@ -41,18 +41,18 @@ class BaldFaceClickListener(
                     putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*"))
                 }
                 baldFaceFragment.galleryLauncher.launch(intent)
-                i_2.g0(baldFaceFragment, "click_photo", null)
+                AnalyticsUtils.logEvent(baldFaceFragment, "click_photo", null)
             }
             5 -> {
                 MainNavFragment(baldFaceFragment::onStickerSelected).show(baldFaceFragment.childFragmentManager, null)
                 // Records whether stickers were present at the moment of the click.
-                i_2.g0(baldFaceFragment, "click_edit_photo", mapOf(
+                AnalyticsUtils.logEvent(baldFaceFragment, "click_edit_photo", mapOf(
                     "screen_id" to if (baldFaceFragment.binding!!.sticker.stickerCount > 0) "edited"
                     else "not_edited"))
             }
             else -> {
                 baldFaceFragment.viewModel.themes.j(true)
-                i_2.g0(baldFaceFragment, "click_done_edited", null)
+                AnalyticsUtils.logEvent(baldFaceFragment, "click_done_edited", null)
             }
         }
     }

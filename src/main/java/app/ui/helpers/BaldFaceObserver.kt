@@ -1,7 +1,7 @@
 package app.ui.helpers
 
 import android.net.Uri
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.facebook.appevents.n_2
 import com.facebook.applinks.b_2
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.BaldFaceFragment
@@ -54,7 +54,7 @@ class BaldFaceObserver(
                     // scheduled.
                     baldFaceFragment.binding!!.sticker.setLocked(true)
 
-                    i_2.c0(baldFaceFragment, "full_category", BaldFacePhotoSaver(baldFaceFragment, 1))
+                    AnalyticsUtils.showInterstitial(baldFaceFragment, "full_category", BaldFacePhotoSaver(baldFaceFragment, 1))
                 }
             }
             else -> {

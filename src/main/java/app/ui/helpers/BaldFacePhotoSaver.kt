@@ -3,7 +3,7 @@ package app.ui.helpers
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.R
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.BaldFaceFragment
 import java.io.ByteArrayOutputStream
@@ -41,7 +41,7 @@ class BaldFacePhotoSaver(
                     return
                 }
                 val image = Uri.fromFile(outputFile).toString()
-                i_2.O(baldFaceFragment, R.id.action_baldFaceFragment_to_activeFaceFragment, Bundle().apply {
+                AnalyticsUtils.navigate(baldFaceFragment, R.id.action_baldFaceFragment_to_activeFaceFragment, Bundle().apply {
                     putString("photo", image)
                 })
             }

@@ -3,7 +3,7 @@ package app.ui.helpers
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.BaldFaceFragment
 
 /**
@@ -20,7 +20,7 @@ class BaldFaceResultCallback(
                 if (result as Boolean) {
                     baldFaceFragment.openCamera()
                 } else {
-                    i_2.I(baldFaceFragment)
+                    AnalyticsUtils.showPermissionDenied(baldFaceFragment)
                 }
             }
             1 -> {

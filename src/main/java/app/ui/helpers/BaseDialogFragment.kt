@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import androidx.viewbinding.ViewBinding
 import ads.manager.AdManager
 import app.shared.DialogBinding
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 
 open class BaseDialogFragment<T : ViewBinding> : BaseFragment<T>() {
     var permissionRequester: PermissionRequester? = null
@@ -50,7 +50,7 @@ open class BaseDialogFragment<T : ViewBinding> : BaseFragment<T>() {
 
     /** Leaves the screen, if it is still shown. */
     fun safeDismiss() {
-        if (isAdded && !isStateSaved) i_2.V(this)
+        if (isAdded && !isStateSaved) AnalyticsUtils.navigateBack(this)
     }
 
     /** A sound played: the rate prompt becomes due for the next list screen. */

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.settings.SettingsViewModel
 import app.ui.rate.RateAppBottomSheetFragment
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.data.model.Feature
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -41,12 +41,12 @@ open class BaseFragment<T : ViewBinding> : Fragment() {
     open fun setupViews() {}
     open fun setupData() {}
     fun isNativeCategoryEnabled() =
-        i_2.K(this, "native_category") &&
-                !i_2.K(this, "native_category_big") &&
-                !i_2.K(this, "native_category_small")
+        AnalyticsUtils.isAdEnabled(this, "native_category") &&
+                !AnalyticsUtils.isAdEnabled(this, "native_category_big") &&
+                !AnalyticsUtils.isAdEnabled(this, "native_category_small")
 
     fun openLanveTra() {
-        i_2.g0(this, "click_hair_clipper_home", null)
+        AnalyticsUtils.logEvent(this, "click_hair_clipper_home", null)
 
         val feature = Feature.HAIR_CLIPPER
         val bundle = Bundle()
@@ -60,11 +60,11 @@ open class BaseFragment<T : ViewBinding> : Fragment() {
         // This route always gets categoryId 0 and a null categoryName.
         bundle.putInt("categoryId", 0)
         bundle.putString("categoryName", null)
-        i_2.O(this, 2131362910, bundle)
+        AnalyticsUtils.navigate(this, 2131362910, bundle)
     }
 
     fun openTaserGun() {
-        i_2.g0(this, "click_taser_gun_home", null)
+        AnalyticsUtils.logEvent(this, "click_taser_gun_home", null)
 
         val feature = Feature.TASER_GUN
         val bundle = Bundle()
@@ -75,7 +75,7 @@ open class BaseFragment<T : ViewBinding> : Fragment() {
         }
         bundle.putInt("categoryId", 0)
         bundle.putString("categoryName", null)
-        i_2.O(this, 2131362910, bundle)
+        AnalyticsUtils.navigate(this, 2131362910, bundle)
     }
 
     /**

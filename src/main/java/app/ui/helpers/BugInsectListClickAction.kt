@@ -2,7 +2,7 @@ package app.ui.helpers
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.data.model.BugInsect
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.BugInsectListFragment
 import java.io.Serializable
@@ -15,7 +15,7 @@ class BugInsectListClickAction(val fragment: BugInsectListFragment, val type: In
     override final fun run() {
         when (this.type) {
             0 ->
-                i_2.Z(fragment, 2131362269, "full_back_home");
+                AnalyticsUtils.navigateBackWithAd(fragment, 2131362269, "full_back_home");
 
             else -> {
                 val bugInsect: BugInsect? = fragment.bugInsect
@@ -31,7 +31,7 @@ class BugInsectListClickAction(val fragment: BugInsectListFragment, val type: In
                         bundle.putSerializable("bugInsect", bugInsect as Serializable?)
                     }
                 }
-                i_2.O(
+                AnalyticsUtils.navigate(
                     fragment,
                     2131362028,
                     bundle

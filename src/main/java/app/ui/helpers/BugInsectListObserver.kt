@@ -1,6 +1,6 @@
 package app.ui.helpers
 
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.data.model.BugInsect
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.BugInsectListFragment
 
@@ -12,13 +12,13 @@ class BugInsectListObserver(val fragment: BugInsectListFragment, val type: Int) 
         when (this.type) {
             0 ->
                 if (value == true) {
-                    i_2.c0(
+                    AnalyticsUtils.showInterstitial(
                         fragment,
                         "full_category",
                         BugInsectListClickAction(fragment, 1)
                     )
                 } else {
-                    i_2.I(fragment)
+                    AnalyticsUtils.showPermissionDenied(fragment)
                 }
             else -> {
                 // A non-List value throws ClassCastException here. Null submits an empty state to

@@ -4,7 +4,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import app.binding.FragmentBugInsectsCameraBinding
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.BugInsectsCameraFragment
 
 /**
@@ -15,7 +15,7 @@ class BugInsectsCameraStarter(val fragment: BugInsectsCameraFragment, val type: 
     override final fun run() {
         when (this.type) {
             0 ->
-                i_2.Z(fragment, null, "full_back_category");
+                AnalyticsUtils.navigateBackWithAd(fragment, null, "full_back_category");
 
             else -> {
                 // get() blocks until the future completes. If it failed, the exception is thrown

@@ -1,6 +1,6 @@
 package app.ui.helpers
 
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.CallModelListFragment
 
 /**
@@ -10,10 +10,10 @@ class CallModelListClickAction(val fragment: CallModelListFragment, val type: In
     override final fun run() {
         when (this.type) {
             0 ->
-                i_2.Z(fragment, 2131362269, "full_back_home");
+                AnalyticsUtils.navigateBackWithAd(fragment, 2131362269, "full_back_home");
 
             else -> {
-                i_2.O(
+                AnalyticsUtils.navigate(
                     fragment,
                     2131361876,
                     null

@@ -12,7 +12,7 @@ import app.tasks.ErrorSource
 import app.tasks.PendingAction
 import app.video.VideoSurfaceView
 import app.view.ViewVisibilityController
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.google.android.gms.security.ProviderInstaller
 import com.lanvetra.pranksounds.funnyjoke.R
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.TimerBombListFragment
@@ -61,8 +61,8 @@ class DeferredActionTask(val target: Any?, val id: Int) : Runnable {
         when (id) {
             0 ->
                 with(target as TimerBombListFragment) {
-                    i_2.g0(this, "click_back_list_timer_bomb", null)
-                    i_2.Z(this, R.id.action_timerBombListFragment_to_homeFragment, "full_back_home")
+                    AnalyticsUtils.logEvent(this, "click_back_list_timer_bomb", null)
+                    AnalyticsUtils.navigateBackWithAd(this, R.id.action_timerBombListFragment_to_homeFragment, "full_back_home")
                 }
 
             1 ->

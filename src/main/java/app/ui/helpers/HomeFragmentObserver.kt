@@ -3,7 +3,7 @@ package app.ui.helpers
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.data.model.Feature
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.HomeFragmentV2
 import notifications.NotificationBuilder
@@ -29,7 +29,7 @@ class HomeFragmentObserver(val fragment: HomeFragmentV2, val type: Int) : (Any?)
                         if (notificationClick.first == Feature.HAIR_CLIPPER.id) {
 
                             bundle = SoundDetailArgs(Feature.HAIR_CLIPPER).toBundle()
-                            i_2.O(
+                            AnalyticsUtils.navigate(
                                 fragment,
                                 2131362909,
                                 bundle
@@ -40,7 +40,7 @@ class HomeFragmentObserver(val fragment: HomeFragmentV2, val type: Int) : (Any?)
                                 Feature.FUNNY_SOUNDS,
                                 (notificationClick.second as Number).toInt()
                             ).toBundle();
-                            i_2.O(
+                            AnalyticsUtils.navigate(
                                 fragment,
                                 2131362909,
                                 bundle
@@ -49,26 +49,26 @@ class HomeFragmentObserver(val fragment: HomeFragmentV2, val type: Int) : (Any?)
                             bundle = SoundDetailArgs(
                                 Feature.TASER_GUN
                             ).toBundle();
-                            i_2.O(
+                            AnalyticsUtils.navigate(
                                 fragment,
                                 2131362909,
                                 bundle
                             )
                         } else if (notificationClick.first == Feature.BUG_SCREEN.id) {
-                            i_2.O(
+                            AnalyticsUtils.navigate(
                                 fragment,
                                 2131362029,
                                 null
                             )
                         } else if (notificationClick.first == Feature.BALD_FACE.id) {
-                            i_2.O(
+                            AnalyticsUtils.navigate(
                                 fragment,
                                 2131361967,
                                 null
                             )
                         }
                         // Logged for every non-empty id, including ones that match no feature.
-                        i_2.g0(fragment, "click_fixed_noti", mapOf(
+                        AnalyticsUtils.logEvent(fragment, "click_fixed_noti", mapOf(
                             "icon_id" to notificationClick.third
                         ))
                         // A click is routed once: Home's view made again on coming back sees null.

@@ -2,7 +2,7 @@ package app.ui.helpers
 
 import android.view.View
 import app.prank.feature.OnboardingViewModel
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.R
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.OnBoardingFragment
 
@@ -16,14 +16,14 @@ class OnBoardingClickListener(
      */
     override fun onClick(view: View?) {
         when (index) {
-            0 -> i_2.O(fragment, R.id.action_onBoardingFragment_to_mainFragment, null)
+            0 -> AnalyticsUtils.navigate(fragment, R.id.action_onBoardingFragment_to_mainFragment, null)
             else -> {
                 val screens = (fragment.onboardingViewModel.value as OnboardingViewModel).screens.value
                 // Clicks do nothing until the screen list has loaded.
                 screens?.let {
                     // On the last page the button leaves onboarding, otherwise it advances the pager
                     if (fragment.binding!!.vpOnboarding.currentItem == it.size - 1) {
-                        i_2.O(fragment, R.id.action_onBoardingFragment_to_mainFragment, null)
+                        AnalyticsUtils.navigate(fragment, R.id.action_onBoardingFragment_to_mainFragment, null)
 
                     } else {
                         // With 3 screens, pages 0 and 1 advance and page 2 navigates away.

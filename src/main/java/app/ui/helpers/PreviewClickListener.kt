@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.core.content.FileProvider
 import views.ViewFinder
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.PreviewBaldBeardFaceFragment
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -17,13 +17,13 @@ class PreviewClickListener(val fragment: PreviewBaldBeardFaceFragment,
     override fun onClick(view: View?) {
         when (index) {
             0 -> {
-                i_2.Z(fragment, null, "full_back_category")
-                i_2.g0(fragment, "click_back_preview", null)
+                AnalyticsUtils.navigateBackWithAd(fragment, null, "full_back_category")
+                AnalyticsUtils.logEvent(fragment, "click_back_preview", null)
 
             }
             1 -> {
                 fragment.saveImageToGallery()
-                i_2.g0(fragment, "click_save_edited_photo", null)
+                AnalyticsUtils.logEvent(fragment, "click_save_edited_photo", null)
 
             }
 
@@ -58,7 +58,7 @@ class PreviewClickListener(val fragment: PreviewBaldBeardFaceFragment,
                         fragment.requireContext(),
                         fragment.requireActivity().applicationContext.getPackageName(), dir))
                 fragment.startActivity(Intent.createChooser(it, "Share photo"))
-                i_2.g0(fragment, "click_share_edited_photo", null)
+                AnalyticsUtils.logEvent(fragment, "click_share_edited_photo", null)
             }
         }
     }

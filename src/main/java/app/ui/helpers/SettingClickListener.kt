@@ -1,5 +1,6 @@
 package app.ui.helpers
 
+import com.facebook.appevents.AnalyticsUtils
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -29,7 +30,7 @@ class SettingClickListener(
         val settingFragment = fragment
         when (id) {
             0 -> {
-                com.facebook.appevents.i_2.V(settingFragment)
+                AnalyticsUtils.navigateBack(settingFragment)
             }
 
             else -> {
@@ -38,7 +39,7 @@ class SettingClickListener(
                 val eventName: String? = run {
                     when (view.getId()) {
                         R.id.click_feedback -> {
-                            com.facebook.appevents.i_2.O(
+                            AnalyticsUtils.navigate(
                                 settingFragment,
                                 R.id.action_settingFragment_to_feedBackFragment,
                                 null
@@ -181,7 +182,7 @@ class SettingClickListener(
                     }
                 }
                 if (eventName != null) {
-                    com.facebook.appevents.i_2.g0(settingFragment, eventName, null)
+                    AnalyticsUtils.logEvent(settingFragment, eventName, null)
                 }
             }
         }

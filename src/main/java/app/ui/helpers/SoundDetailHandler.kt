@@ -1,5 +1,6 @@
 package app.ui.helpers
 
+import com.facebook.appevents.AnalyticsUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -125,7 +126,7 @@ class SoundDetailHandler(val fragment: SoundDetailFragment, val kind: Int) : (An
                 marginLayoutParams.leftMargin = dp2
                 marginLayoutParams.bottomMargin = dp2
                 (this.fragment.binding as SoundDetailBinding).leftFrame.setLayoutParams(marginLayoutParams)
-                com.facebook.appevents.i_2.g0(this.fragment, if (p == true) "click_preview_sound" else "click_out_preview_sound", null)
+                AnalyticsUtils.logEvent(this.fragment, if (p == true) "click_preview_sound" else "click_out_preview_sound", null)
             }
         }
     }

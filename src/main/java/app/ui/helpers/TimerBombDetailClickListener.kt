@@ -1,5 +1,6 @@
 package app.ui.helpers
 
+import com.facebook.appevents.AnalyticsUtils
 import android.view.View
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.TimerBombDetailFragment
 
@@ -10,7 +11,7 @@ class TimerBombDetailClickListener(val fragment: TimerBombDetailFragment, val ki
             this.fragment.handleClick(v)
             return
         }
-        com.facebook.appevents.i_2.g0(this.fragment, "click_back_detailed_timer_bomb", null)
-        com.facebook.appevents.i_2.Z(this.fragment, null, "full_back_category")
+        AnalyticsUtils.logEvent(this.fragment, "click_back_detailed_timer_bomb", null)
+        AnalyticsUtils.navigateBackWithAd(this.fragment, null, "full_back_category")
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.helpers
 
+import com.facebook.appevents.AnalyticsUtils
 import android.widget.ImageView
 import app.binding.TimerBombExplodeBinding
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.TimerBombExplodeFragment
@@ -21,7 +22,7 @@ class TimerBombExplodeAction(val fragment: TimerBombExplodeFragment, val kind: I
         }
         // The event parameter carries the playState enum name, taken when the action runs.
         val pairArr = arrayOf("bomb_state" to fragment.playState.name)
-        com.facebook.appevents.i_2.g0(fragment, "click_back_explode_timer_bomb", mapOf(*pairArr))
-        com.facebook.appevents.i_2.V(fragment)
+        AnalyticsUtils.logEvent(fragment, "click_back_explode_timer_bomb", mapOf(*pairArr))
+        AnalyticsUtils.navigateBack(fragment)
     }
 }

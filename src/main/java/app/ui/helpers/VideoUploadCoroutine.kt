@@ -2,7 +2,7 @@ package app.ui.helpers
 
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.facebook.appevents.n_2
 import com.facebook.applinks.b_2
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.AddNewCallModelFragment
@@ -42,15 +42,15 @@ suspend fun videoUploadCoroutine(
             retriever.setDataSource(fragment.requireContext(), video)
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         } catch (e: RuntimeException) {
-            i_2.d0(fragment, "Invalid video")
+            AnalyticsUtils.showToast(fragment, "Invalid video")
             return
         } finally {
             retriever.release()
         }
         callModel.duration = duration?.toLongOrNull() ?: 0L
         callModel.video = video.toString()
-        i_2.g0(fragment, "success_upload_video_new", null)
+        AnalyticsUtils.logEvent(fragment, "success_upload_video_new", null)
     } else {
-        i_2.d0(fragment, "Invalid video")
+        AnalyticsUtils.showToast(fragment, "Invalid video")
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.bumptech.glide.f_2
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.facebook.applinks.b_2
 import com.lanvetra.pranksounds.funnyjoke.R
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.AddNewCallModelFragment
@@ -34,7 +34,7 @@ class ViewClickHandler(val fragment: AddNewCallModelFragment, val id: Int) : Vie
             1 -> {
                 when (view?.id) {
                     R.id.upload_video -> {
-                        i_2.g0(fragment, "click_upload_video_new", null)
+                        AnalyticsUtils.logEvent(fragment, "click_upload_video_new", null)
                         val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
                             type = "video/*"
                             putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("video/*"))
@@ -43,7 +43,7 @@ class ViewClickHandler(val fragment: AddNewCallModelFragment, val id: Int) : Vie
                     }
 
                     R.id.upload_photo -> {
-                        i_2.g0(fragment, "click_upload_photo_new", null)
+                        AnalyticsUtils.logEvent(fragment, "click_upload_photo_new", null)
                         val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
                             type = "image/*"
                             putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*"))
@@ -55,9 +55,9 @@ class ViewClickHandler(val fragment: AddNewCallModelFragment, val id: Int) : Vie
                         // Saving needs avatar, video and name to be non-blank. Empty or
                         // whitespace-only values show a message and nothing is stored.
                         if (fragment.callModel.avatar.isBlank() || fragment.callModel.video.isBlank() || fragment.callModel.name.isBlank()) {
-                            i_2.d0(fragment, "Please fill all fields")
+                            AnalyticsUtils.showToast(fragment, "Please fill all fields")
                         } else {
-                            i_2.g0(fragment, "click_save_new_call", null)
+                            AnalyticsUtils.logEvent(fragment, "click_save_new_call", null)
 
                             // Store the call model on the io scheduler and report back on the main thread
                             val viewModel = fragment.viewModel
@@ -72,7 +72,7 @@ class ViewClickHandler(val fragment: AddNewCallModelFragment, val id: Int) : Vie
                     }
 
                     R.id.caller_name_edit ->
-                        i_2.g0(fragment, "click_fill_name_new", null)
+                        AnalyticsUtils.logEvent(fragment, "click_fill_name_new", null)
 
                     // Confirming empties both the field and the stored name, so a new name must be
                     // typed before saving is accepted.

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import clickscan.ClickListenerAttacher
 import clickscan.ClickableViewScanner
 import clickscan.ViewTraversal
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.lanvetra.pranksounds.funnyjoke.ui.activity.MainActivity
 import com.lanvetra.pranksounds.funnyjoke.ui.fragment.AddNewCallModelFragment
@@ -226,13 +226,13 @@ class l(val c: Any, val b: Int) : Runnable {
             }
             22 -> {
                 val fragment = c as FeedbackFragment
-                i_2.V(fragment)
-                i_2.g0(fragment, "click_back_feedback", null)
+                AnalyticsUtils.navigateBack(fragment)
+                AnalyticsUtils.logEvent(fragment, "click_back_feedback", null)
             }
             23 -> {
                 val fragment = c as FunnySoundsFragment
-                i_2.Z(fragment, 2131362269, "full_back_home")
-                i_2.g0(fragment, "click_back_fn_home", null)
+                AnalyticsUtils.navigateBackWithAd(fragment, 2131362269, "full_back_home")
+                AnalyticsUtils.logEvent(fragment, "click_back_fn_home", null)
             }
             24 -> {
                 val fragment = c as HomeFragmentV2
@@ -251,15 +251,15 @@ class l(val c: Any, val b: Int) : Runnable {
             25 -> (c as IncomingCallFragment).dismissCall()
             26 -> {
                 val fragment = c as PreviewBaldBeardFaceFragment
-                i_2.Z(fragment, null, "full_back_category")
-                i_2.g0(fragment, "click_back_preview", null)
+                AnalyticsUtils.navigateBackWithAd(fragment, null, "full_back_category")
+                AnalyticsUtils.logEvent(fragment, "click_back_preview", null)
             }
             27 -> (c as SoundDetailFragment).handleBack()
             28 -> (c as SoundListFragment).trackBackClick()
             else -> {
                 val fragment = c as TimerBombDetailFragment
-                i_2.g0(fragment, "click_back_detailed_timer_bomb", null)
-                i_2.Z(fragment, null, "full_back_category")
+                AnalyticsUtils.logEvent(fragment, "click_back_detailed_timer_bomb", null)
+                AnalyticsUtils.navigateBackWithAd(fragment, null, "full_back_category")
             }
         }
     }

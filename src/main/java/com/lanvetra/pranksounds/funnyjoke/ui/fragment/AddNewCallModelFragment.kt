@@ -21,7 +21,7 @@ import base.MediaPickCallback
 import app.ui.helpers.TextChangeWatcher
 import app.ui.helpers.ViewClickHandler
 
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.R
 import com.lanvetra.pranksounds.funnyjoke.data.model.CallModel
 import com.mbridge.msdk.dycreator.baseview.a_2
@@ -77,8 +77,8 @@ class AddNewCallModelFragment : BaseFragment<AddCallModelBinding>() {
     override fun setupViews() {
         binding!!.apply {
             includedBar.backButton.setOnClickListener(ViewClickHandler(this@AddNewCallModelFragment, 0))
-            i_2.Q(this@AddNewCallModelFragment, l(this@AddNewCallModelFragment, 21))
-            (includedBar.titleText as TextView).text = i_2.E(this@AddNewCallModelFragment, R.string.lbl_custom_call)
+            AnalyticsUtils.setOnBackPressed(this@AddNewCallModelFragment, l(this@AddNewCallModelFragment, 21)::run)
+            (includedBar.titleText as TextView).text = AnalyticsUtils.getStringRes(this@AddNewCallModelFragment, R.string.lbl_custom_call)
             content.setOnClickListener(ViewClickHandler(this@AddNewCallModelFragment, 1))
             frame.setOnClickListener(ViewClickHandler(this@AddNewCallModelFragment, 1))
             title.setOnClickListener(ViewClickHandler(this@AddNewCallModelFragment, 1))
@@ -91,7 +91,7 @@ class AddNewCallModelFragment : BaseFragment<AddCallModelBinding>() {
             root.setOnClickListener(ViewClickHandler(this@AddNewCallModelFragment, 2))
             input.setOnFocusChangeListener(FocusDispatcher(this@AddNewCallModelFragment, 2))
         }
-        i_2.g0(this, "osv_add_new", null)
+        AnalyticsUtils.logEvent(this, "osv_add_new", null)
         val nativeAd = binding!!.nativeAd
         // Ads are set up only while the fragment has a context. A native_new_caller ad that is
         // already loaded is shown at once; otherwise AdShowTask shows it after loading.
@@ -116,7 +116,7 @@ class AddNewCallModelFragment : BaseFragment<AddCallModelBinding>() {
 
     /** The user chose to drop the new call: the form closes without storing it. */
     fun onDiscardChange() {
-        i_2.V(this)
+        AnalyticsUtils.navigateBack(this)
     }
 
     /**

@@ -22,7 +22,7 @@ import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.X_2
 import bindings.DiscardDialogBinding
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lanvetra.pranksounds.funnyjoke.R
 import com.xiaopo.flying.sticker.StickerView
@@ -103,7 +103,7 @@ class BaldFaceFragment : BaseFragment<BaldFaceBinding>(), StickerViewListener {
         sticker.B = true
         sticker.postInvalidate()
         sticker.C = this
-        (binding!!.toolbar.title as TextView).text = i_2.E(this, 2132017257)
+        (binding!!.toolbar.title as TextView).text = AnalyticsUtils.getStringRes(this, 2132017257)
         // Initialize back button to handle back press
         (binding!!.toolbar.back as FrameLayout).setOnClickListener(
             BaldFaceClickListener(
@@ -111,9 +111,9 @@ class BaldFaceFragment : BaseFragment<BaldFaceBinding>(), StickerViewListener {
                 callbackId = 0
             )
         )
-        i_2.Q(this, BaldFaceBackAction(this, 0))
+        AnalyticsUtils.setOnBackPressed(this, BaldFaceBackAction(this, 0)::run)
 
-        val theme = if (i_2.M(this)) 2132083019 else 2132083018
+        val theme = if (AnalyticsUtils.isTablet(this)) 2132083019 else 2132083018
         // Built once per view setup and reused by handleBackPress; being cancelable, back or an
         // outside touch closes it without either button's action.
         discardDialog = AlertDialog.Builder(requireContext(), theme)
@@ -141,7 +141,7 @@ class BaldFaceFragment : BaseFragment<BaldFaceBinding>(), StickerViewListener {
         binding!!.bottomBar.setOnClickListener(BaldFaceClickListener(this, callbackId = 4))
         binding!!.fab.setOnClickListener(BaldFaceClickListener(this, callbackId = 5))
         showRateAppIfDue()
-        i_2.g0(this, "osv_bald_beard", null)
+        AnalyticsUtils.logEvent(this, "osv_bald_beard", null)
 
         val activity = requireActivity()
         val banner = binding!!.banner
@@ -286,7 +286,7 @@ class BaldFaceFragment : BaseFragment<BaldFaceBinding>(), StickerViewListener {
         if (binding!!.sticker.stickerCount > 0) {
             // Show discard dialog if there are stickers
             discardDialog?.show()
-            i_2.g0(this, "osv_popup_discard", null)
+            AnalyticsUtils.logEvent(this, "osv_popup_discard", null)
             type = "click_back_edited"
         } else {
             // A null URI and an empty URI string both mean no photo is loaded.
@@ -297,12 +297,12 @@ class BaldFaceFragment : BaseFragment<BaldFaceBinding>(), StickerViewListener {
 
             } else {
                 // Navigate back to the home screen if URI is empty
-                i_2.Z(this, R.id.bald_detailed_fragment, "full_back_home")
+                AnalyticsUtils.navigateBackWithAd(this, R.id.bald_detailed_fragment, "full_back_home")
                 type = "click_back_bald_home"
 
             }
         }
-        i_2.g0(this, type, null)
+        AnalyticsUtils.logEvent(this, type, null)
 
 
     }
@@ -365,7 +365,7 @@ class BaldFaceFragment : BaseFragment<BaldFaceBinding>(), StickerViewListener {
                 cameraLauncher.launch(intent)
             }
         }
-        i_2.g0(this, "click_camera", null)
+        AnalyticsUtils.logEvent(this, "click_camera", null)
     }
 
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.PermissionResultCallback
 import com.veltelix.ads.NativeAdView
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.data.model.BugInsect
 import databinding.BugInsectListBinding
 import factories.FragmentValueFactory
@@ -67,12 +67,12 @@ class BugInsectListFragment : BaseDialogFragment<BugInsectListBinding>() {
         super.setupViews()
 
         (binding!!.toolbar.back as FrameLayout).setOnClickListener(ClickDispatcher(this, 18))
-        i_2.Q(this, BugInsectListBackAction(this, 0))
+        AnalyticsUtils.setOnBackPressed(this, BugInsectListBackAction(this, 0)::run)
 
-        (binding!!.toolbar.title as TextView).text = i_2.E(this, 2132017265)
+        (binding!!.toolbar.title as TextView).text = AnalyticsUtils.getStringRes(this, 2132017265)
         val listBinding = binding!!
-        // 3 columns when i_2.M(this) is true, otherwise 2.
-        val spanCount = if (i_2.M(this)) 3 else 2
+        // 3 columns when AnalyticsUtils.isTablet(this) is true, otherwise 2.
+        val spanCount = if (AnalyticsUtils.isTablet(this)) 3 else 2
         val manager = GridLayoutManager(requireContext(), spanCount)
         val list = listBinding.list
         list.layoutManager = manager
@@ -96,7 +96,7 @@ class BugInsectListFragment : BaseDialogFragment<BugInsectListBinding>() {
         list.itemAnimator = DefaultItemAnimator()
         val layoutBanner = binding!!.banner
         val adsContainer = binding!!.nativeAdsSmall
-        i_2.b0(
+        AnalyticsUtils.loadBannerAndNative(
             this,
             "banner_category",
             "native_category",
@@ -104,7 +104,7 @@ class BugInsectListFragment : BaseDialogFragment<BugInsectListBinding>() {
             adsContainer
         )
         showRateAppIfDue()
-        i_2.g0(this, "osv_bug_insect", null)
+        AnalyticsUtils.logEvent(this, "osv_bug_insect", null)
     }
 
     override fun onCreateView(

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.facebook.appevents.n_2
 import com.lanvetra.pranksounds.funnyjoke.data.model.BugInsect
 import databinding.BugInsectsCameraBinding
@@ -48,7 +48,7 @@ class BugInsectsCameraFragment : BaseFragment<BugInsectsCameraBinding>() {
         with(binding!!.toolbar) {
             (back as FrameLayout).setOnClickListener(ClickDispatcher(this@BugInsectsCameraFragment, 19))
         }
-        i_2.Q(this, BugInsectsCameraStarter(this, 0))
+        AnalyticsUtils.setOnBackPressed(this, BugInsectsCameraStarter(this, 0)::run)
 
         bugInsect?.run {
             with(binding!!.ivBugInsect) {
@@ -69,10 +69,10 @@ class BugInsectsCameraFragment : BaseFragment<BugInsectsCameraBinding>() {
             startCamera()
         } catch (e: Exception) {
             e.printStackTrace()
-            i_2.d0(this, i_2.E(this, 2132017274))
+            AnalyticsUtils.showToast(this, AnalyticsUtils.getStringRes(this, 2132017274))
         }
         // screen_id is the lowercased insect name, e.g. "Ant" becomes "ant".
-        i_2.g0(
+        AnalyticsUtils.logEvent(
             this,
             "osv_detailed_bug_screen",
             mapOf("screen_id" to (bugInsect?.name?.lowercase() ?: ""))

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.veltelix.ads.NativeAdView
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.mbridge.msdk.dycreator.baseview.a_2
 import app.ui.helpers.BaseFragment
 import databinding.CallModelListBinding
@@ -62,10 +62,10 @@ class CallModelListFragment : BaseFragment<CallModelListBinding>() {
         (binding!!.footer.doneButton as FrameLayout).setOnClickListener {
             findNavController().popBackStack()
         }
-        i_2.Q(this) { findNavController().popBackStack() }
-        (binding!!.footer.doneTitle as TextView).text = i_2.E(this, 2132017266)
+        AnalyticsUtils.setOnBackPressed(this) { findNavController().popBackStack() }
+        (binding!!.footer.doneTitle as TextView).text = AnalyticsUtils.getStringRes(this, 2132017266)
 
-        val numberColumn = if (i_2.M(this)) 4 else 3
+        val numberColumn = if (AnalyticsUtils.isTablet(this)) 4 else 3
         val layoutManager = GridLayoutManager(requireContext(), numberColumn)
         binding!!.recycler.apply {
             this.layoutManager = layoutManager
@@ -84,8 +84,8 @@ class CallModelListFragment : BaseFragment<CallModelListBinding>() {
             itemAnimator = DefaultItemAnimator()
         }
 
-        i_2.a0(this, requireActivity(), "banner_list", "native_category", binding!!.banner, binding!!.nativeAdsSmall, null)
-        i_2.g0(this, "osv_list_model", null)
+        AnalyticsUtils.loadBannerAndNative(this, "banner_list", "native_category", binding!!.banner, binding!!.nativeAdsSmall)
+        AnalyticsUtils.logEvent(this, "osv_list_model", null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

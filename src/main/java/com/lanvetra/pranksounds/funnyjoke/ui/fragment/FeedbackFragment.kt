@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.addTextChangedListener
 import androidx.navigation.fragment.findNavController
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.R
 import com.mbridge.msdk.dycreator.baseview.a_2
 import app.ui.helpers.BaseFragment
@@ -28,7 +28,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), View.OnClickListener {
         (binding!!.status.doneButton as FrameLayout).setOnClickListener {
             findNavController().popBackStack()
         }
-        i_2.Q(this) {
+        AnalyticsUtils.setOnBackPressed(this) {
             findNavController().popBackStack()
         }
 
@@ -41,7 +41,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), View.OnClickListener {
                 binding!!.confirm.hide()
             }
         })
-        i_2.g0(this, "osv_feedback", null)
+        AnalyticsUtils.logEvent(this, "osv_feedback", null)
     }
 
     /**
@@ -53,7 +53,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), View.OnClickListener {
                 // isNullOrBlank rejects whitespace-only input, so the message trimmed below is
                 // never empty.
                 if (binding!!.edtFeedBack.text.isNullOrBlank()){
-                    i_2.d0(this, getString(2132017341))
+                    AnalyticsUtils.showToast(this, getString(2132017341))
                 }else{
                     // trim strips only leading and trailing whitespace; inner line breaks are sent
                     // as typed.
@@ -65,11 +65,11 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), View.OnClickListener {
                             null
                         )
                     }
-                    i_2.V(this)
+                    AnalyticsUtils.navigateBack(this)
                 }
                 // Runs on both branches, so click_send_feedback is passed even when the text was
                 // blank.
-                i_2.g0(this, "click_send_feedback", null)
+                AnalyticsUtils.logEvent(this, "click_send_feedback", null)
             }
         }
     }

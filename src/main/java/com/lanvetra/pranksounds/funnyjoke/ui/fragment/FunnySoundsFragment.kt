@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.veltelix.ads.NativeAdView
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.mbridge.msdk.dycreator.baseview.a_2
 import app.ui.helpers.BaseDialogFragment
 import app.sounds.ui.ScreenClickHandler
@@ -53,14 +53,14 @@ class FunnySoundsFragment : BaseDialogFragment<FunnySoundsBinding>() {
 
     override fun setupViews() {
         super.setupViews()
-        (binding!!.footer.doneTitle as TextView).text = i_2.E(this, 2132017443)
+        (binding!!.footer.doneTitle as TextView).text = AnalyticsUtils.getStringRes(this, 2132017443)
         (binding!!.footer.doneButton as FrameLayout).setOnClickListener {
             safeDismiss()
         }
-        i_2.Q(this) { safeDismiss() }
+        AnalyticsUtils.setOnBackPressed(this) { safeDismiss() }
 
         // Two or three columns here, one fewer than the call model list.
-        val numberColumn = if (i_2.M(this)) 3 else 2
+        val numberColumn = if (AnalyticsUtils.isTablet(this)) 3 else 2
         val layoutManager = GridLayoutManager(requireContext(), numberColumn)
         binding!!.recycler.apply {
             this.layoutManager = layoutManager
@@ -77,8 +77,8 @@ class FunnySoundsFragment : BaseDialogFragment<FunnySoundsBinding>() {
             itemAnimator = DefaultItemAnimator()
         }
 
-        i_2.b0(this, "banner_category", "native_category", binding!!.banner, binding!!.nativeAdsSmall)
-        i_2.g0(this, "osv_list_funny_sounds", null)
+        AnalyticsUtils.loadBannerAndNative(this, "banner_category", "native_category", binding!!.banner, binding!!.nativeAdsSmall)
+        AnalyticsUtils.logEvent(this, "osv_list_funny_sounds", null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

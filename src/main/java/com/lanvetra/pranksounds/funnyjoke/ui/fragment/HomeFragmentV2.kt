@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.veltelix.ads.NativeAdView
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.facebook.appevents.n_2
 import com.facebook.applinks.b_2
 import com.lanvetra.pranksounds.funnyjoke.R
@@ -55,7 +55,7 @@ class HomeFragmentV2 : BaseFragment<HomeFragmentV2Binding>() {
         }
 
         // This lambda finishes the host activity instead of popping the nav stack.
-        i_2.Q(this) {
+        AnalyticsUtils.setOnBackPressed(this) {
             requireActivity().finish()
         }
 
@@ -65,11 +65,11 @@ class HomeFragmentV2 : BaseFragment<HomeFragmentV2Binding>() {
 
         // Despite the name, this only chooses the recycler adapter. The interleaved grid is used
         // when K is true for native_home and false for both native_home_big and native_home_small.
-        val shouldHandleInterstitialAd = i_2.K(this@HomeFragmentV2, "native_home") &&
-            !i_2.K(this@HomeFragmentV2, "native_home_big") &&
-            !i_2.K(this@HomeFragmentV2, "native_home_small")
+        val shouldHandleInterstitialAd = AnalyticsUtils.isAdEnabled(this@HomeFragmentV2, "native_home") &&
+            !AnalyticsUtils.isAdEnabled(this@HomeFragmentV2, "native_home_big") &&
+            !AnalyticsUtils.isAdEnabled(this@HomeFragmentV2, "native_home_small")
 
-        val numberColumn = if (i_2.M(this)) 3 else 2
+        val numberColumn = if (AnalyticsUtils.isTablet(this)) 3 else 2
         val layoutManager = GridLayoutManager(requireContext(), numberColumn)
         binding!!.recycler.apply {
             this.layoutManager = layoutManager
@@ -101,9 +101,9 @@ class HomeFragmentV2 : BaseFragment<HomeFragmentV2Binding>() {
             AdManager.getInstance(acty).resumeInterstitial(acty)
         }
         showRateAppIfDue()
-        i_2.g0(this, "osv_home", null)
+        AnalyticsUtils.logEvent(this, "osv_home", null)
 
-        i_2.b0(this, "banner_home", "native_home", binding!!.banner, binding!!.nativeAdsSmall)
+        AnalyticsUtils.loadBannerAndNative(this, "banner_home", "native_home", binding!!.banner, binding!!.nativeAdsSmall)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import com.bumptech.glide.c_2
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.facebook.applinks.b_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvetra.pranksounds.funnyjoke.R
@@ -55,7 +55,7 @@ class InCallFragment : BaseFragment<FragmentInCallBinding>() {
     }
 
     override fun setupViews() {
-        i_2.Q(this) { endCall() }
+        AnalyticsUtils.setOnBackPressed(this) { endCall() }
         b_2.A(binding.loading)
         // Any playback error leaves the call screen through the same path as hanging up.
         player.onError = ::endCall
@@ -97,7 +97,7 @@ class InCallFragment : BaseFragment<FragmentInCallBinding>() {
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            i_2.d0(this, i_2.E(this, 2132017274))
+            AnalyticsUtils.showToast(this, AnalyticsUtils.getStringRes(this, 2132017274))
         }
 
         // Every control icon hangs up.
@@ -109,7 +109,7 @@ class InCallFragment : BaseFragment<FragmentInCallBinding>() {
         binding.btnSound.isActivated = true
         binding.btnShowCamera.isActivated = true
 
-        i_2.g0(this, "osv_in_call", null)
+        AnalyticsUtils.logEvent(this, "osv_in_call", null)
     }
 
     override fun setupData() {

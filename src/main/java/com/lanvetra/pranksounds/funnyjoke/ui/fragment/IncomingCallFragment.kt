@@ -1,5 +1,6 @@
 package com.lanvetra.pranksounds.funnyjoke.ui.fragment
 
+import com.facebook.appevents.AnalyticsUtils
 import ads.Ads
 
 import android.net.Uri
@@ -14,7 +15,6 @@ import androidx.fragment.app.X_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
 import com.facebook.applinks.b_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -89,7 +89,7 @@ class IncomingCallFragment : BaseFragment<FragmentIncomingCallBinding>() {
     }
 
     override fun setupViews() {
-        i_2.Q(this) {
+        AnalyticsUtils.setOnBackPressed(this) {
             dismissCall()
         }
 
@@ -105,7 +105,7 @@ class IncomingCallFragment : BaseFragment<FragmentIncomingCallBinding>() {
         when (callStatus) {
 
             VideoCallStatus.INCOMING -> {
-                i_2.g0(this, "osv_waiting_for_listen", null)
+                AnalyticsUtils.logEvent(this, "osv_waiting_for_listen", null)
                 b_2.A(binding.cstIncomingCall)
                 b_2.j(binding.cstEndCall)
                 startTimer()
@@ -126,7 +126,7 @@ class IncomingCallFragment : BaseFragment<FragmentIncomingCallBinding>() {
                     else -> CallTime.OVER_FORTY_FIVE.time
                 }
                 val params = mapOf("call_time" to callTime)
-                i_2.g0(this, "osv_end_call", params)
+                AnalyticsUtils.logEvent(this, "osv_end_call", params)
 
                 b_2.j(binding.cstIncomingCall)
                 b_2.A(binding.cstEndCall)
@@ -214,9 +214,9 @@ class IncomingCallFragment : BaseFragment<FragmentIncomingCallBinding>() {
         garroLorPlayer.release()
         CountDownHolder.timer?.cancel()
 
-        // Navigation happens inside the i_2.N callback, not directly.
+        // Navigation happens inside the runIfActive callback, not directly.
         val destinationId: Int? = R.id.btn_decline
-        i_2.N(this) {
+        AnalyticsUtils.runIfActive(this) {
             destinationId?.let { findNavController().navigate(it) }
         }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
 
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import databinding.FragmentOnboardingBinding
@@ -47,7 +47,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnboardingBinding>() {
     }
 
     override fun setupViews() {
-        i_2.Q(this) {
+        AnalyticsUtils.setOnBackPressed(this) {
         }
 
         // The preload runs on the io scheduler and its result is delivered on the main thread. The

@@ -19,7 +19,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.X_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import databinding.PreviewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.helpers.BaseFragment
@@ -66,11 +66,11 @@ class PreviewBaldBeardFaceFragment :
             binding!!.ivPreviewPhoto.setImageURI(Uri.parse(value))
         }
         (binding!!.doneContainer.backButton as FrameLayout).setOnClickListener(PreviewClickListener(this, 0))
-        i_2.Q(this, com.vungle.ads.l(this, 26))
-        (binding!!.doneContainer.title as TextView).text = i_2.E(this, 2132017643)
+        AnalyticsUtils.setOnBackPressed(this, com.vungle.ads.l(this, 26)::run)
+        (binding!!.doneContainer.title as TextView).text = AnalyticsUtils.getStringRes(this, 2132017643)
         binding!!.title.setOnClickListener(PreviewClickListener(this, 1))
         binding!!.subtitle.setOnClickListener(PreviewClickListener(this, 2))
-        i_2.g0(this, "osv_preview_edited_photo", null)
+        AnalyticsUtils.logEvent(this, "osv_preview_edited_photo", null)
         val activity = requireActivity()
         val banner = binding!!.banner
         // AdManager is a shared instance, created lazily by whichever screen needs it first.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.helpers.BugInsectsCameraStarter
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.lanvetra.pranksounds.funnyjoke.R
 
 // Small steps the screens of this package call by name.
@@ -27,7 +27,7 @@ fun BugInsectsCameraFragment.startCamera() {
 
 /** Tells the user that slow work (a save) has started. */
 fun Fragment.showLoading() {
-    i_2.d0(this, getString(R.string.saving))
+    AnalyticsUtils.showToast(this, getString(R.string.saving))
 }
 
 /** The argument key of the bomb a timer bomb screen shows. */

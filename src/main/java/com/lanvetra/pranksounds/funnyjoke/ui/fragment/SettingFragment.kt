@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import app.ads2.ConsentAdHandler
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.google.android.ump.FormError
 import consent.ConsentCallback
 import databinding.SettingBinding
@@ -36,12 +36,12 @@ class SettingFragment : BaseFragment<SettingBinding>(), ConsentCallback {
      * loadAds. The failure message is passed on before loading.
      */
     override fun onConsentInfoUpdateFailed(error: FormError) {
-        i_2.d0(this, error.message)
+        AnalyticsUtils.showToast(this, error.message)
         loadAds()
     }
 
     override fun onConsentAllFailed() {
-        i_2.g0(this, "consent_all_failed", null)
+        AnalyticsUtils.logEvent(this, "consent_all_failed", null)
         loadAds()
     }
 
@@ -49,7 +49,7 @@ class SettingFragment : BaseFragment<SettingBinding>(), ConsentCallback {
      * Counts are sent as strings in the event parameters.
      */
     override fun onSomeConsentOptions(purposeCount: Int, vendorCount: Int) {
-        i_2.g0(
+        AnalyticsUtils.logEvent(
             this,
             "consent_some_options",
             mapOf("purpose_amount" to "$purposeCount", "vendors_amount" to "$vendorCount")
@@ -58,7 +58,7 @@ class SettingFragment : BaseFragment<SettingBinding>(), ConsentCallback {
     }
 
     override fun onConsentAllSuccess(consentGiven: Boolean) {
-        i_2.g0(this, "consent_all_success", null)
+        AnalyticsUtils.logEvent(this, "consent_all_success", null)
         // Ads load here only when consentGiven is false.
         if (!consentGiven) loadAds()
     }
@@ -66,7 +66,7 @@ class SettingFragment : BaseFragment<SettingBinding>(), ConsentCallback {
     override fun onNoConsentNeeded() {}
 
     override fun onCmpMessageShown() {
-        i_2.g0(this, "osv_cmp_message", null)
+        AnalyticsUtils.logEvent(this, "osv_cmp_message", null)
     }
 
     override fun setupViews() {
@@ -100,7 +100,7 @@ class SettingFragment : BaseFragment<SettingBinding>(), ConsentCallback {
                 gdprContainer.visibility = if (adManager.isConsentGranted(act)) View.VISIBLE else View.GONE
             }
         }
-        i_2.g0(this, "osv_setting", null)
+        AnalyticsUtils.logEvent(this, "osv_setting", null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {

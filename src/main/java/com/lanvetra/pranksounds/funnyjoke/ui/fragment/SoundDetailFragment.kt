@@ -33,7 +33,7 @@ import callbacks.CallClickHandler
 import callbacks.CallErrorHandler
 import com.veltelix.ads.NativeAdView
 import com.bumptech.glide.Glide
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.facebook.appevents.n_2
 import com.facebook.applinks.b_2
 import com.lanvetra.pranksounds.funnyjoke.R
@@ -200,20 +200,18 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
         spinner.setAdapter(spinnerAdapter)
         spinner.setSelectionChangeListener(ListenerAdapter(this, 23))
         (binding!!.footer.actionButton as FrameLayout).setOnClickListener(SoundDetailClickListener(this, 0))
-        i_2.Q(this, com.vungle.ads.l(this, 27))
+        AnalyticsUtils.setOnBackPressed(this, com.vungle.ads.l(this, 27)::run)
         binding!!.iconA.setOnTouchListener(this)
         binding!!.leftFrame.setOnClickListener(SoundDetailClickListener(this, 1))
         binding!!.toggle.setOnCheckedChangeListener(
             CheckedChangeHandler(this, 2),
         )
-        i_2.a0(
+        AnalyticsUtils.loadBannerAndNative(
             this,
-            requireActivity(),
             "banner_play",
             "native_play",
             binding!!.banner,
             binding!!.nativeAdView,
-            null,
         )
         // Screen event name per feature. Any other feature is logged as "unknown".
         val str =
@@ -234,7 +232,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
                     "unknown"
                 }
             }
-        i_2.g0(this, str, null)
+        AnalyticsUtils.logEvent(this, str, null)
     }
 
     override fun onCreateView(
@@ -529,7 +527,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
         getControls().stop()
         getPlayer().stop()
         ConfigEncoder.timer?.cancel()
-        i_2.g0(
+        AnalyticsUtils.logEvent(
             this,
             when (getFeature()) {
                 Feature.HAIR_CLIPPER -> {
@@ -550,7 +548,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
             },
             null,
         )
-        i_2.Z(
+        AnalyticsUtils.navigateBackWithAd(
             this,
             null,
             "full_back_category",
@@ -610,7 +608,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
                 }
             }
         }
-        i_2.g0(
+        AnalyticsUtils.logEvent(
             this,
             "play_sound",
             mapOf(

@@ -1,5 +1,6 @@
 package com.lanvetra.pranksounds.funnyjoke.ui.fragment
 
+import com.facebook.appevents.AnalyticsUtils
 import ui.adapter.SoundAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bindings.SoundListBinding
 import com.veltelix.ads.NativeAdView
-import com.facebook.appevents.i_2
 import com.lanvetra.pranksounds.funnyjoke.R
 import com.lanvetra.pranksounds.funnyjoke.data.model.Feature
 import layouts.HeaderBinding
@@ -60,22 +60,22 @@ class SoundListFragment : BaseDialogFragment<SoundListBinding>() {
         // Only FUNNY_SOUNDS takes its title from the navigation argument, and it falls back to an
         // empty string when categoryName is null; features not listed get an empty title.
         binding!!.header.title.text=when(getFeature()){
-            Feature.HAIR_CLIPPER->i_2.E(this, R.string.text_clipper)
-            Feature.TASER_GUN->i_2.E(this, R.string.text_taser_gun)
+            Feature.HAIR_CLIPPER->AnalyticsUtils.getStringRes(this, R.string.text_clipper)
+            Feature.TASER_GUN->AnalyticsUtils.getStringRes(this, R.string.text_taser_gun)
             Feature.FUNNY_SOUNDS->args.categoryName ?: ""
             else->""
         }
-        // The header button and the callback registered through i_2.Q both go through
+        // The header button and the callback registered through setOnBackPressed both go through
         // trackBackClick, so either path records the same events.
         binding!!.header.backButton.setOnClickListener {
             trackBackClick()
         }
-        i_2.Q(this) {
+        AnalyticsUtils.setOnBackPressed(this) {
             trackBackClick()
         }
 
-        // Three columns when i_2.M returns true, otherwise two.
-        val spanCount = if (i_2.M(this)) 3 else 2
+        // Three columns when isTablet returns true, otherwise two.
+        val spanCount = if (AnalyticsUtils.isTablet(this)) 3 else 2
         binding!!.recyclerView.apply {
             layoutManager =
                 GridLayoutManager(requireContext(), spanCount)
@@ -84,17 +84,17 @@ class SoundListFragment : BaseDialogFragment<SoundListBinding>() {
         }
         val bannerContainer = binding!!.banner
         val nativeAdView = binding!!.nativeAdsSmall
-        i_2.b0(this, "banner_category", "native_category", bannerContainer, nativeAdView)
+        AnalyticsUtils.loadBannerAndNative(this, "banner_category", "native_category", bannerContainer, nativeAdView)
         showRateAppIfDue()
         when(getFeature()){
             Feature.HAIR_CLIPPER->{
-                i_2.g0(this, "osv_list_hair_clipper", null)
+                AnalyticsUtils.logEvent(this, "osv_list_hair_clipper", null)
             }
             Feature.TASER_GUN->{
-                i_2.g0(this, "osv_list_taser_gun", null)
+                AnalyticsUtils.logEvent(this, "osv_list_taser_gun", null)
             }
             Feature.FUNNY_SOUNDS->{
-                i_2.g0(this, "osv_list_funny_sounds_detail", null)
+                AnalyticsUtils.logEvent(this, "osv_list_funny_sounds_detail", null)
             }
             else->{}
         }
@@ -151,21 +151,21 @@ class SoundListFragment : BaseDialogFragment<SoundListBinding>() {
     }
 
     /**
-     * Events are logged per feature; features not listed log only the i_2.Z call.
+     * Events are logged per feature; features not listed log only the navigateBackWithAd call.
      */
     fun trackBackClick() {
-        i_2.Z(this, 2131362269, "full_back_home")
+        AnalyticsUtils.navigateBackWithAd(this, 2131362269, "full_back_home")
         when(getFeature()){
             Feature.HAIR_CLIPPER->{
-                i_2.g0(this, "click_back_list_hair_clipper", null)
+                AnalyticsUtils.logEvent(this, "click_back_list_hair_clipper", null)
             }
 
             Feature.TASER_GUN->{
-                i_2.g0(this, "click_back_list_taser_gun", null)
+                AnalyticsUtils.logEvent(this, "click_back_list_taser_gun", null)
             }
 
             Feature.FUNNY_SOUNDS->{
-                i_2.g0(this, "click_back_list_funny_sounds_detail", null)
+                AnalyticsUtils.logEvent(this, "click_back_list_funny_sounds_detail", null)
             }
 
             else->{}

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import bindings.SplashBinding
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AnalyticsUtils
 import com.facebook.appevents.n_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.ump.FormError
@@ -41,7 +41,7 @@ class SplashFragment : BaseFragment<SplashBinding>(), ConsentCallback {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        i_2.g0(this, "osv_splash", null)
+        AnalyticsUtils.logEvent(this, "osv_splash", null)
     }
 
     override fun onCreateView(
@@ -102,7 +102,7 @@ class SplashFragment : BaseFragment<SplashBinding>(), ConsentCallback {
         numberPurpose: Int,
         numberVendors: Int,
     ) {
-        i_2.g0(
+        AnalyticsUtils.logEvent(
             this,
             "consent_some_options",
             mapOf(
@@ -114,7 +114,7 @@ class SplashFragment : BaseFragment<SplashBinding>(), ConsentCallback {
     }
 
     override fun onMessageShown() {
-        i_2.g0(this, "osv_cmp_message", null)
+        AnalyticsUtils.logEvent(this, "osv_cmp_message", null)
     }
 
     override fun onFormError(error: FormError) {
@@ -126,13 +126,13 @@ class SplashFragment : BaseFragment<SplashBinding>(), ConsentCallback {
      */
     override fun onFormDismissed(isRequireConsent: Boolean) {
         if (!isRequireConsent) {
-            i_2.g0(this, "consent_all_success", null)
+            AnalyticsUtils.logEvent(this, "consent_all_success", null)
         }
         proceed()
     }
 
     override fun onAllFailed() {
-        i_2.g0(this, "consent_all_failed", null)
+        AnalyticsUtils.logEvent(this, "consent_all_failed", null)
         proceed()
     }
 

@@ -1,5 +1,6 @@
 package com.lanvetra.pranksounds.funnyjoke.ui.fragment
 
+import com.facebook.appevents.AnalyticsUtils
 import ads.manager.AdManager
 import android.graphics.Color
 import android.os.Bundle
@@ -16,7 +17,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import bindings.TimerBombDetailBinding
 import com.veltelix.ads.NativeAdView
-import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
 import com.facebook.applinks.b_2
 import com.lanvetra.pranksounds.funnyjoke.R
@@ -43,13 +43,13 @@ class TimerBombDetailFragment : BaseFragment<TimerBombDetailBinding>() {
         val timerBomb = timerBomb
         binding!!.header.title.text=timerBomb?.name
         binding!!.header.backButton.setOnClickListener {
-            // The header button and the i_2.Q callback log the same pair of events.
-            i_2.Z(this, 2131362269, "full_back_home")
-            i_2.g0(this, "click_back_list_timer_bomb", null)
+            // The header button and the setOnBackPressed callback log the same pair of events.
+            AnalyticsUtils.navigateBackWithAd(this, 2131362269, "full_back_home")
+            AnalyticsUtils.logEvent(this, "click_back_list_timer_bomb", null)
         }
-        i_2.Q(this) {
-            i_2.Z(this, 2131362269, "full_back_home")
-            i_2.g0(this, "click_back_list_timer_bomb", null)
+        AnalyticsUtils.setOnBackPressed(this) {
+            AnalyticsUtils.navigateBackWithAd(this, 2131362269, "full_back_home")
+            AnalyticsUtils.logEvent(this, "click_back_list_timer_bomb", null)
         }
         // All three controls share onClickListener, which branches on the view id. The ids used in
         // onCreateView must therefore match the ones checked there.
@@ -64,7 +64,7 @@ class TimerBombDetailFragment : BaseFragment<TimerBombDetailBinding>() {
         n_2.r(binding!!.ivBomb, timerBomb?.imageUrl)
         // When no TimerBomb argument is present, the screen_id value is an empty string.
         val eventName = timerBomb?.name.orEmpty()
-        i_2.g0(this, "osv_detailed_timer_bomb", mapOf("screen_id" to eventName))
+        AnalyticsUtils.logEvent(this, "osv_detailed_timer_bomb", mapOf("screen_id" to eventName))
 
         val activity = requireActivity()
         val bannerContainer = binding!!.banner
@@ -128,7 +128,7 @@ class TimerBombDetailFragment : BaseFragment<TimerBombDetailBinding>() {
     fun onClickListener(v: View) {
         val id = v.id
         if (id == R.id.decrease_button) {
-            i_2.g0(this, "click_decrease_timer_bomb", null)
+            AnalyticsUtils.logEvent(this, "click_decrease_timer_bomb", null)
             // The bounds are tested with != rather than a range. This holds because every step is
             // 5000 ms from a multiple of 5000, so 0 and 300000 are reached exactly. For example,
             // 5000 goes to 0, and a further decrease is ignored.
@@ -138,7 +138,7 @@ class TimerBombDetailFragment : BaseFragment<TimerBombDetailBinding>() {
             }
 
         } else if (id == R.id.increase_button) {
-            i_2.g0(this, "click_increase_timer_bomb", null)
+            AnalyticsUtils.logEvent(this, "click_increase_timer_bomb", null)
             if (timerMillis != 300_000L) {
                 timerMillis += 5_000L
                 updateTimerText()
@@ -147,7 +147,7 @@ class TimerBombDetailFragment : BaseFragment<TimerBombDetailBinding>() {
         } else if (id == R.id.start_button) {
             // seconds_id holds the formatted text shown on screen, such as the text for 1 and 5,
             // not the millisecond value.
-            i_2.g0(
+            AnalyticsUtils.logEvent(
                 this,
                 "click_start_timer_bomb",
                 mapOf("seconds_id" to binding!!.secondsText.text.toString())
@@ -165,7 +165,7 @@ class TimerBombDetailFragment : BaseFragment<TimerBombDetailBinding>() {
                 // TimerBomb is neither Parcelable nor Serializable.
                 putLong("time", time)
             }
-            i_2.O(this, R.id.fragment_timer_bomb, bundle)
+            AnalyticsUtils.navigate(this, R.id.fragment_timer_bomb, bundle)
         }
 
     }
