@@ -16,6 +16,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import banner.BannerCallback
 import callback.LoadErrorCallback
 import com.veltelix.ads.NativeAdView
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import config.AdConfigRepository
 import config.AdFormat
@@ -600,12 +601,13 @@ class AdManager {
         nativeManager.show(fragment, null, placementKey, unitKey, view, true)
     }
 
-    fun canRequestAds(activity: FragmentActivity): Boolean {
+    fun consentApplies(activity: FragmentActivity): Boolean {
         (consentLazyOrRoutedDevice as Lazy<*>).value as ConsentManager
-        // The consent lazy above is forced first so the consent manager exists. Only statuses 2
-        // and 3 return true, and any other value returns false.
+        // The consent lazy above is forced first so the consent manager exists. Only REQUIRED
+        // and OBTAINED return true, and any other value returns false.
         val consentStatus = UserMessagingPlatform.getConsentInformation(activity).consentStatus
-        return consentStatus == 2 || consentStatus == 3
+        return consentStatus == ConsentInformation.ConsentStatus.REQUIRED ||
+            consentStatus == ConsentInformation.ConsentStatus.OBTAINED
     }
 
     fun registerOpenAdObserver(activity: FragmentActivity) {
@@ -1009,9 +1011,6 @@ class AdManager {
 
     /** A native ad of the placement [placementKey] is loaded. */
     fun isAdReady(placementKey: String?): Boolean = isNativeLoaded(placementKey)
-
-    /** The consent state allows ads here (the settings screen then offers the consent options). */
-    fun isConsentGranted(activity: FragmentActivity): Boolean = canRequestAds(activity)
 
     /** Destroys the loaded native ads, so the next loads bring fresh ones. */
     fun destroyNativeCombined(activity: Activity) {

@@ -95,9 +95,9 @@ class SettingFragment : BaseFragment<SettingBinding>(), ConsentCallback {
                     AdManager.instance = AdManager(act)
                 }
                 val adManager = AdManager.instance!!
-                // The GDPR row is shown only while AdManager reports consent granted for this
-                // activity.
-                gdprContainer.visibility = if (adManager.isConsentGranted(act)) View.VISIBLE else View.GONE
+                // The GDPR row is shown only where consent applies to this user (required or
+                // already obtained).
+                gdprContainer.visibility = if (adManager.consentApplies(act)) View.VISIBLE else View.GONE
             }
         }
         AnalyticsUtils.logEvent(this, "osv_setting", null)
