@@ -72,8 +72,7 @@ class CaptureSessionTask(
         view.clearAnimation()
         controller.a.endViewTransition(view)
         animationInfo.a()
-        // Level 2 is Log.VERBOSE.
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animation from operation $operation has been cancelled.")
         }
     }

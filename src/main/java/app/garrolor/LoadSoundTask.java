@@ -1,5 +1,6 @@
 package app.garrolor;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
@@ -54,7 +55,7 @@ public final class LoadSoundTask extends gb.j_2 implements nb.c_2 {
           MediaPlayer mediaPlayer = this.owner.player;
           if (mediaPlayer != null) {
             // Stream type must be set before the player is prepared.
-            mediaPlayer.setAudioStreamType(3);
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
           }
           {
             mediaPlayer = this.owner.player;

@@ -320,9 +320,9 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                         inCallFragment.player.mediaPlayer?.setVolume(if (!inCallFragment.binding!!.btnSound.isActivated) 0.0f else 1.0f)
                     }
                     2131362021 -> {
-                        // 0 is View.VISIBLE. A visible preview becomes GONE and anything else
-                        // becomes VISIBLE, while btnShowCamera flips alongside.
-                        fragment.binding!!.previewView.visibility = if (!(fragment.binding!!.previewView.visibility == 0)) View.VISIBLE else View.GONE
+                        // A visible preview becomes GONE and anything else becomes VISIBLE, while
+                        // btnShowCamera flips alongside.
+                        fragment.binding!!.previewView.visibility = if (!(fragment.binding!!.previewView.visibility == View.VISIBLE)) View.VISIBLE else View.GONE
                         fragment.binding!!.btnShowCamera.isActivated = fragment.binding!!.btnShowCamera.isActivated.not()
                     }
                 }
