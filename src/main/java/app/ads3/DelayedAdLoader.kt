@@ -17,7 +17,7 @@ internal class DelayedAdLoader(
 ) {
     suspend fun run() {
         // Waits, then drops the current ad unit and loads with the remaining ones
-        val waitTime = (Random.nextInt(delayMillis.coerceAtLeast(0) + 1) + delayMillis.toLong()).coerceAtLeast(0L)
+        val waitTime = (Random.nextInt(delayMillis.coerceAtLeast(0) + 1) + delayMillis).toLong()
         delay(waitTime)
         // Changes the caller's list in place: only the first equal entry goes, and an absent item
         // leaves it unchanged.
