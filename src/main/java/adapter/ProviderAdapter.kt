@@ -33,7 +33,7 @@ class ProviderAdapter(
 
     override fun onBindViewHolder(holder: TimerBombViewHolder, position: Int) {
         val bomb = getItem(position)
-        n_2.r(holder.image, bomb.imageUrl)
+        n_2.loadImage(holder.image, bomb.imageUrl)
         holder.title.text = bomb.name
         holder.itemView.setOnClickListener(ActionClickListener(10, holder, bomb))
     }

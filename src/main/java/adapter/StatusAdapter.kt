@@ -28,7 +28,7 @@ class StatusAdapter(val onClick: (View, SoundCategory) -> Unit) :
 
     override fun onBindViewHolder(holder: CategoryItemViewHolder, position: Int) {
         val category = getItem(position)
-        n_2.r(holder.binding.image, category.imageUrl)
+        n_2.loadImage(holder.binding.image, category.imageUrl)
         holder.binding.title.text = category.name
         holder.binding.root.setOnClickListener(ActionClickListener(8, holder, category))
     }

@@ -26,7 +26,7 @@ class StickerAdapter(clickListener: ItemClickCallback) :
 
     override fun onBindViewHolder(holder: StickerViewHolder, position: Int) {
         val sticker = getItem(position)
-        n_2.r(holder.image, sticker.imageUrl)
+        n_2.loadImage(holder.image, sticker.imageUrl)
         holder.image.setOnClickListener(ActionClickListener(9, holder, sticker))
     }
 }

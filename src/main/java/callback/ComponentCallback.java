@@ -72,7 +72,7 @@ public final class ComponentCallback extends AndroidComponent {
          if (binding != null) {
             ImageView image = binding.image;
             if (image != null) {
-               com.facebook.applinks.b_2.j(image);
+               com.facebook.applinks.b_2.hide(image);
             }
          }
 

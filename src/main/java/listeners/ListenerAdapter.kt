@@ -299,7 +299,7 @@ class ListenerAdapter(val target: Any?, val kind: Int) : com.google.android.mate
         }
         // Playback is stopped before the new countdown starts.
         if (millis != 0L) {
-            com.facebook.applinks.b_2.A((fragment.binding as SoundDetailBinding).tvRepeat)
+            com.facebook.applinks.b_2.show((fragment.binding as SoundDetailBinding).tvRepeat)
             if (fragment.getPlayer().isPlaying()) {
                 fragment.getPlayer().stop()
                 fragment.getControls().stop()

@@ -1,12 +1,12 @@
 package nativead
 
+import com.facebook.applinks.b_2
 import ad.parser.AdContentHolder
 import android.util.Log
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdListener
-import com.facebook.appevents.n_2
 import formatting.IndexFormatter
 import impressions.ImpressionCounter
 import app.stats.AdStatsTracker
@@ -62,7 +62,7 @@ class FacebookNativeAdListener(
         // Ротируем флаг для этого юнита
         AdStatsTracker.instance().rotateFlag(unit, true)
 
-        advertisement.adView?.let { n_2.p(it) }
+        advertisement.adView?.let { b_2.show(it) }
     }
 
     override fun onLoggingImpression(ad: Ad?) {

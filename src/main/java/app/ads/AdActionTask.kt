@@ -1,5 +1,6 @@
 package app.ads
 
+import com.facebook.applinks.b_2
 import ads.config.SettingsManager
 import ads.manager.AdManager
 import ads.manager.AudioTrackReleaser
@@ -29,7 +30,6 @@ import com.applovin.impl.mediation.MediationServiceImpl
 import com.applovin.impl.mediation.g_2
 import com.applovin.impl.y4
 import com.veltelix.ads.NativeAdView
-import com.facebook.appevents.n_2
 import com.inmobi.media.N1_2
 import com.inmobi.media.S1_2
 import com.inmobi.media.T1_2
@@ -135,7 +135,7 @@ class AdActionTask : Runnable {
             0 -> {
                 val view = subject as NativeAdView
                 val advertisement = extra as AdManager
-                n_2.C(view)
+                b_2.hide(view)
                 advertisement.showNativeAdInView(
                     listener as Fragment,
                     handler as Handler,

@@ -1,17 +1,17 @@
 package app.ads
 
+import com.facebook.applinks.b_2
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import core.ResultCallback
 import helpers.AdHelper
 import com.veltelix.ads.NativeAdView
-import com.facebook.appevents.n_2
 import ads.manager.AdManager
 
 /**
- * Deferred native-ad show. The mode picks what is done to the view before showing: 0 calls n_2.C
- * on it first, 1 shows directly, and 2 makes it visible first.
+ * Deferred native-ad show. The mode picks what is done to the view before showing: 0 hides it
+ * first, 1 shows directly, and 2 makes it visible first.
  */
 class AdShowTask : Runnable {
     val mode: Int
@@ -75,7 +75,7 @@ class AdShowTask : Runnable {
         // and shows through the native manager directly.
         when(mode) {
             0 -> {
-                n_2.C(view)
+                b_2.hide(view)
                 advertisement.showNativeAd(
                     fragment,
                     key,

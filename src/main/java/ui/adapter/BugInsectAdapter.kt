@@ -44,13 +44,13 @@ class BugInsectAdapter(clickListener: ScreenClickHandler) :
                 // Both image requests target the same view. The url request goes through
                 // ImageRequestListener, and the preview request is loaded into the view with w.
                 b_2.d(imageView.context)
-                    .k(n_2.m(imageView, currentItem.url)).let {
+                    .k(n_2.imageModel(imageView, currentItem.url)).let {
                         val requestBuilder = it
                         requestBuilder.x(ImageRequestListener(requestBuilder.D), null, requestBuilder, DrawableTransition.DEFAULT)
                     }
                 b_2.d(imageView.context)
                     .k(
-                        n_2.m(imageView, currentItem.preview)
+                        n_2.imageModel(imageView, currentItem.preview)
                     ).w(imageView)
                 binding.title.text = currentItem.name
                 // The listener is replaced on every bind so a click reports the item now in this

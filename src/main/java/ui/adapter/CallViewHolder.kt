@@ -21,7 +21,7 @@ class CallViewHolder(
             // parsed as a Uri first.
             val isRemote = model.location == CallModel.REMOTE
             val avatar = it.avatar
-            if (isRemote) n_2.r(avatar, model.avatar) else n_2.t(Uri.parse(model.avatar), avatar)
+            if (isRemote) n_2.loadImage(avatar, model.avatar) else n_2.loadUri(Uri.parse(model.avatar), avatar)
             it.title.text = model.name
             it.root.setOnClickListener(ActionClickListener(5, this, model))
         }

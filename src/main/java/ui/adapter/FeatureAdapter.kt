@@ -35,7 +35,7 @@ class FeatureAdapter(
     override fun onBindViewHolder(holder: FeatureLabelViewHolder, position: Int) {
         holder.binding.let {
             val item = getItem(position)
-            n_2.s(it.primaryView as ImageView, item.icon)
+            n_2.loadDrawable(it.primaryView as ImageView, item.icon)
             val label = it.secondaryView as TextView
             label.text = item.displayName
             // The label background comes from each item on every bind, so recycled rows never keep

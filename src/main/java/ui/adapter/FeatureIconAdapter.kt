@@ -34,13 +34,13 @@ class FeatureIconAdapter(
     override fun onBindViewHolder(holder: FeatureViewHolder, position: Int) {
         val model = getItem(position)
         holder.also { it ->
-            n_2.s(
+            n_2.loadDrawable(
                 it.binding.primaryView as ImageView,
                 model.icon
             )
             // The click handler is replaced on every bind, so a recycled row reports the model it
             // currently shows and not an earlier one.
-            b_2.v(
+            b_2.setOnClick(
                 it.binding.root as ConstraintLayout,
                 ClickHandler(
                     10,

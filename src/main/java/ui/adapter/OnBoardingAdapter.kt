@@ -24,7 +24,7 @@ class OnBoardingAdapter(
         val currentList = getItem(position)
         holder.binding.also {
             val context = (it.root as ConstraintLayout).context
-            n_2.r(it.primaryView as ImageView, currentList.url)
+            n_2.loadImage(it.primaryView as ImageView, currentList.url)
             (it.tertiaryView as TextView).text = currentList.title
             (it.secondaryView as TextView).text = currentList.des
         }

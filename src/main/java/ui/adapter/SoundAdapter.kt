@@ -28,7 +28,7 @@ class SoundAdapter(clickListener: ScreenClickHandler) :
     override fun onBindViewHolder(holder: SoundViewHolder, item: Int) {
         val data = getItem(item)
         val binding: SoundViewHolder = holder
-        n_2.r(binding.binding.image, data.imageUrl)
+        n_2.loadImage(binding.binding.image, data.imageUrl)
 
         binding.binding.title.text = data.name
         binding.binding.root.setOnClickListener(ActionClickListener(7, binding, data))

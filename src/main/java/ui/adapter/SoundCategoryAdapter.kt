@@ -30,7 +30,7 @@ class SoundCategoryAdapter(clickListener: ScreenClickHandler) :
             val currentItem = it
             val model: Sound = currentItem
             val binding = holder.binding
-            n_2.r(binding.primaryView as ImageView, currentItem.imageUrl)
+            n_2.loadImage(binding.primaryView as ImageView, currentItem.imageUrl)
             // The background is set in both branches on every bind. A recycled row would otherwise
             // keep the selected background from an earlier item.
             val background = if (currentItem.selected) R.drawable.bg_select_item else R.drawable.bg_item

@@ -226,11 +226,11 @@ class DispatchRunnable(
                     // The native ad view is shown only when one of the two ad keys is enabled.
                     // Otherwise the fallback layout takes its place.
                     if (!fullAdEnabled && !advertisement.isAdEnabled("native_backup")) {
-                        com.facebook.appevents.n_2.p(nativeAdView)
-                        com.facebook.appevents.n_2.C(fallbackLayout.root)
+                        com.facebook.applinks.b_2.show(nativeAdView)
+                        com.facebook.applinks.b_2.hide(fallbackLayout.root)
                     } else {
-                        com.facebook.appevents.n_2.C(nativeAdView)
-                        com.facebook.appevents.n_2.p(fallbackLayout.root)
+                        com.facebook.applinks.b_2.hide(nativeAdView)
+                        com.facebook.applinks.b_2.show(fallbackLayout.root)
                         advertisement.showNativeAd(screen, screen.adHost, "native_onboard_full", nativeAdView)
                     }
                 }

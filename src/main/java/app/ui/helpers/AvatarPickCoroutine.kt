@@ -15,9 +15,9 @@ suspend fun avatarPickCoroutine(scope: CoroutineScope, result: ActivityResult, f
     // Awaiting the IO job means the views and callModel below are only updated after
     // imagePickCoroutine returns.
     val image = scope.async(Dispatchers.IO) { imagePickCoroutine(fragment, uri) }.await()
-    n_2.t(image, fragment.binding!!.ivAvatarModelAdd)
+    n_2.loadUri(image, fragment.binding!!.ivAvatarModelAdd)
     val callModel = fragment.callModel
     callModel.avatar = image.toString()
-    b_2.j(fragment.binding!!.ivIconAdd)
+    b_2.hide(fragment.binding!!.ivIconAdd)
     AnalyticsUtils.logEvent(fragment, "success_upload_photo_new", null)
 }

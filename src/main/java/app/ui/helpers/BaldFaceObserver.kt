@@ -21,11 +21,11 @@ class BaldFaceObserver(
             0 -> {
                 // Null and empty uris both take the reset path.
                 if ((value as Uri?) == null || value.toString().isEmpty()) {
-                    n_2.f(baldFaceFragment.binding!!.ivSelectedPhoto)
+                    n_2.clearImage(baldFaceFragment.binding!!.ivSelectedPhoto)
                     baldFaceFragment.binding!!.ivSelectedPhoto.setImageBitmap(null)
-                    b_2.A(baldFaceFragment.binding!!.clCaptureCamera)
-                    b_2.A(baldFaceFragment.binding!!.clUploadPhoto)
-                    b_2.j(baldFaceFragment.binding!!.fabSticker)
+                    b_2.show(baldFaceFragment.binding!!.clCaptureCamera)
+                    b_2.show(baldFaceFragment.binding!!.clUploadPhoto)
+                    b_2.hide(baldFaceFragment.binding!!.fabSticker)
 
                     // Remove previously saved edited photos
                     val context = baldFaceFragment.context
@@ -43,9 +43,9 @@ class BaldFaceObserver(
                     }
                 } else {
                     baldFaceFragment.binding!!.ivSelectedPhoto.setImageURI(value)
-                    b_2.j(baldFaceFragment.binding!!.clCaptureCamera)
-                    b_2.j(baldFaceFragment.binding!!.clUploadPhoto)
-                    b_2.A(baldFaceFragment.binding!!.fabSticker)
+                    b_2.hide(baldFaceFragment.binding!!.clCaptureCamera)
+                    b_2.hide(baldFaceFragment.binding!!.clUploadPhoto)
+                    b_2.show(baldFaceFragment.binding!!.fabSticker)
                 }
             }
             1 -> {
@@ -60,14 +60,14 @@ class BaldFaceObserver(
             else -> {
                 // A count of zero or null hides the done button and removes its listener.
                 if ((value as Int?) != null && value > 0) {
-                    b_2.A(baldFaceFragment.binding!!.toolbar.btnDone)
+                    b_2.show(baldFaceFragment.binding!!.toolbar.btnDone)
                     // Type 6 reaches the else branch of BaldFaceClickListener, which sets
                     // themes to true.
                     baldFaceFragment.binding!!.toolbar.btnDone.setOnClickListener(
                         BaldFaceClickListener(baldFaceFragment, 6)
                     )
                 } else {
-                    b_2.j(baldFaceFragment.binding!!.toolbar.btnDone)
+                    b_2.hide(baldFaceFragment.binding!!.toolbar.btnDone)
                     baldFaceFragment.binding!!.toolbar.btnDone.setOnClickListener(null)
                 }
             }

@@ -28,11 +28,11 @@ class OnBoardingPageChangeLambda(
                     // With 4 screens, position 3 shows lets_go in black, and earlier positions
                     // restore the next label.
                     if ((p1 as Int) == size.size - 1) {
-                        b_2.j(fragment.binding!!.btnSkip)
+                        b_2.hide(fragment.binding!!.btnSkip)
                         fragment.binding!!.btnNext.text = fragment.getString(R.string.lets_go)
                         fragment.binding!!.btnNext.setTextColor(fragment.resources.getColor(R.color.black_default, null))
                     } else {
-                        b_2.A(fragment.binding!!.btnSkip)
+                        b_2.show(fragment.binding!!.btnSkip)
                         fragment.binding!!.btnNext.text = fragment.getString(R.string.next)
                         fragment.binding!!.btnNext.setTextColor(fragment.resources.getColor(R.color.tv, null))
                     }

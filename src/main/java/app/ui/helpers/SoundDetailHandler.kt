@@ -84,17 +84,17 @@ class SoundDetailHandler(val fragment: SoundDetailFragment, val kind: Int) : (An
                         if (imageUrl != null && imageUrl.length != 0) {
                             val imageUrlSecondary: String? = sound.imageUrlSecondary
                             if (imageUrlSecondary != null && imageUrlSecondary.length != 0) {
-                                com.facebook.appevents.n_2.f(imageView)
-                                val requestBuilder = Glide.with(imageView.getContext()).load(com.facebook.appevents.n_2.m(imageView, sound.imageUrlSecondary) as Any?)
+                                com.facebook.appevents.n_2.clearImage(imageView)
+                                val requestBuilder = Glide.with(imageView.getContext()).load(com.facebook.appevents.n_2.imageModel(imageView, sound.imageUrlSecondary) as Any?)
                                 requestBuilder.preload()
-                                Glide.with(imageView.getContext()).load(com.facebook.appevents.n_2.m(imageView, sound.imageUrl) as Any?).into(imageView)
+                                Glide.with(imageView.getContext()).load(com.facebook.appevents.n_2.imageModel(imageView, sound.imageUrl) as Any?).into(imageView)
                             }
                         }
                     }
                 } else {
-                    com.facebook.appevents.n_2.r((this.fragment.binding as SoundDetailBinding).iconA, if (sound != null) sound.imageUrl else null)
+                    com.facebook.appevents.n_2.loadImage((this.fragment.binding as SoundDetailBinding).iconA, if (sound != null) sound.imageUrl else null)
                 }
-                com.facebook.applinks.b_2.A((this.fragment.binding as SoundDetailBinding).rightFrame)
+                com.facebook.applinks.b_2.show((this.fragment.binding as SoundDetailBinding).rightFrame)
                 val exoPlayer = this.fragment.getPlayer()
                 val soundUrl: String? = sound?.soundUrl
                 // The URL is never passed as null; a missing sound or URL becomes an empty string.
@@ -103,11 +103,11 @@ class SoundDetailHandler(val fragment: SoundDetailFragment, val kind: Int) : (An
             else -> {
                 // A null flag counts as false, as in every `p == true` test below.
                 if ((p as Boolean?) == true) {
-                    com.facebook.applinks.b_2.j((this.fragment.binding as SoundDetailBinding).footer.toolbar as View)
-                    com.facebook.applinks.b_2.j((this.fragment.binding as SoundDetailBinding).section)
+                    com.facebook.applinks.b_2.hide((this.fragment.binding as SoundDetailBinding).footer.toolbar as View)
+                    com.facebook.applinks.b_2.hide((this.fragment.binding as SoundDetailBinding).section)
                 } else {
-                    com.facebook.applinks.b_2.A((this.fragment.binding as SoundDetailBinding).footer.toolbar as View)
-                    com.facebook.applinks.b_2.A((this.fragment.binding as SoundDetailBinding).section)
+                    com.facebook.applinks.b_2.show((this.fragment.binding as SoundDetailBinding).footer.toolbar as View)
+                    com.facebook.applinks.b_2.show((this.fragment.binding as SoundDetailBinding).section)
                 }
                 (this.fragment.binding as SoundDetailBinding).iconC.setImageResource(if (p == true) 2131231307 else 2131231379)
                 val layoutParams = (this.fragment.binding as SoundDetailBinding).iconA.getLayoutParams() as ConstraintLayout.LayoutParams

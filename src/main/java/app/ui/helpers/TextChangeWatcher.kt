@@ -20,7 +20,7 @@ class TextChangeWatcher(val target: BaseFragment<*>, val id: Int) : TextWatcher 
                     // Every edit is written straight into the call model, so the stored name
                     // always matches the field.
                     callModel.name = s.toString()
-                    b_2.A((binding as AddCallModelBinding).ivClearTextName)
+                    b_2.show((binding as AddCallModelBinding).ivClearTextName)
                 }
             }
 

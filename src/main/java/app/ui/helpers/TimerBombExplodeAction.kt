@@ -14,7 +14,7 @@ class TimerBombExplodeAction(val fragment: TimerBombExplodeFragment, val kind: I
             if (timerBombExplodeBinding != null) {
                 val view: ImageView? = timerBombExplodeBinding.imageView
                 if (view != null) {
-                    com.facebook.applinks.b_2.A(view)
+                    com.facebook.applinks.b_2.show(view)
                 }
                 return
             }

@@ -26,12 +26,12 @@ suspend fun videoUploadCoroutine(
             )
         }
         val video = videoAsync.await()
-        b_2.j(fragment.binding!!.ivAddVideo)
-        b_2.j(fragment.binding!!.tvAddVideo)
-        b_2.A(fragment.binding!!.ivClearVideo)
+        b_2.hide(fragment.binding!!.ivAddVideo)
+        b_2.hide(fragment.binding!!.tvAddVideo)
+        b_2.show(fragment.binding!!.ivClearVideo)
 
-        n_2.t(video, fragment.binding!!.btnUploadVideo)
-        b_2.A(fragment.binding!!.btnUploadVideo)
+        n_2.loadUri(video, fragment.binding!!.btnUploadVideo)
+        b_2.show(fragment.binding!!.btnUploadVideo)
         val callModel = fragment.callModel
         val retriever = MediaMetadataRetriever()
         // The stored duration comes from the uri returned by videoPickCoroutine, not from

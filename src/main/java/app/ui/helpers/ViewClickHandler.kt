@@ -84,16 +84,16 @@ class ViewClickHandler(val fragment: AddNewCallModelFragment, val id: Int) : Vie
                             input.clearFocus()
                             // This runs after the text is cleared, so the clear icon's final state
                             // is set here and not by any reaction to the text change.
-                            b_2.j(ivClearTextName)
+                            b_2.hide(ivClearTextName)
                         }
                     }
 
                     R.id.remove_video -> {
                         with(fragment.binding as AddCallModelBinding) {
-                            b_2.A(ivAddVideo)
-                            b_2.A(tvAddVideo)
-                            b_2.j(ivClearVideo)
-                            b_2.j(btnUploadVideo)
+                            b_2.show(ivAddVideo)
+                            b_2.show(tvAddVideo)
+                            b_2.hide(ivClearVideo)
+                            b_2.hide(btnUploadVideo)
                         }
                         fragment.callModel.video = ""
                         // Duration is reset together with the video, so a later save never keeps

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.model.LazyHeaders;
 import app.audio.AudioViewModel;
 
 /**
- * The app's image and view helpers, under the names R8 gave them: images go through Glide, and
+ * The app's image helpers, under the name R8 gave their class: images go through Glide, and
  * paths of the app's data are fetched from its data repository with its token.
  */
 public final class n_2 {
@@ -24,7 +24,7 @@ public final class n_2 {
      * The Glide model for an image of the app's data: a path with a scheme (an asset, a file, a
      * web address) as it is, any other path under the data repository with the token headers.
      */
-    public static Object m(Object owner, String path) {
+    public static Object imageModel(Object owner, String path) {
         if (path == null || path.isEmpty() || path.contains(":")) {
             return path;
         }
@@ -38,31 +38,23 @@ public final class n_2 {
     }
 
     /** Loads an image of the app's data into the view. */
-    public static void r(ImageView view, String path) {
-        Glide.with(view).load(m(view, path)).into(view);
+    public static void loadImage(ImageView view, String path) {
+        Glide.with(view).load(imageModel(view, path)).into(view);
     }
 
     /** Loads a drawable resource into the view. */
-    public static void s(ImageView view, int resId) {
+    public static void loadDrawable(ImageView view, int resId) {
         Glide.with(view).load(resId).into(view);
     }
 
     /** Loads the image (or a video's frame) at uri into the view. */
-    public static void t(Uri uri, ImageView view) {
+    public static void loadUri(Uri uri, ImageView view) {
         Glide.with(view).load(uri).into(view);
     }
 
     /** Cancels what Glide loads into the view. */
-    public static void f(ImageView view) {
+    public static void clearImage(ImageView view) {
         Glide.with(view).clear(view);
-    }
-
-    public static void p(View view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    public static void C(View view) {
-        view.setVisibility(View.GONE);
     }
 
     /** Puts the value under the key when it is not null (JSONObject.putOpt). */

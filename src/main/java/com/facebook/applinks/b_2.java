@@ -4,21 +4,21 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-/** The app's view helpers under the names R8 gave them. */
+/** The app's view helpers, under the name R8 gave their class. */
 public final class b_2 {
     private b_2() {
     }
 
-    public static void A(View view) {
+    public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
-    public static void j(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
     /** Sets the click listener to onClick. */
-    public static void v(View view, Function1<? super View, ?> onClick) {
+    public static void setOnClick(View view, Function1<? super View, ?> onClick) {
         view.setOnClickListener(onClick::invoke);
     }
 

@@ -185,7 +185,7 @@ class l(val c: Any, val b: Int) : Runnable {
             }
             16 -> (c as DefaultSession).release(null)
             17 -> (c as com.facebook.a_2).j()
-            18 -> com.facebook.applinks.b_2.A(c as ImageView)
+            18 -> com.facebook.applinks.b_2.show(c as ImageView)
             19 -> {
                 val activity = c as MainActivity
                 // loadInitialData runs in the activity's lifecycle scope and is cancelled when

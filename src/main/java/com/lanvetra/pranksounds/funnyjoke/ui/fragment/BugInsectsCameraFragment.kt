@@ -55,7 +55,7 @@ class BugInsectsCameraFragment : BaseFragment<BugInsectsCameraBinding>() {
                 // A null or empty url skips Glide and leaves the image view as the layout set it.
                 url?.takeIf { it.isNotEmpty() }?.let {
                     Glide.with(context)
-                        .load(n_2.m(this, it))
+                        .load(n_2.imageModel(this, it))
                         .centerCrop()
                         .into(this)
                 }

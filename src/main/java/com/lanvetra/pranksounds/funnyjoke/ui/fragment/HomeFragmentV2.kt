@@ -60,8 +60,8 @@ class HomeFragmentV2 : BaseFragment<HomeFragmentV2Binding>() {
         }
 
         val image = binding!!.image
-        b_2.A(image)
-        n_2.s(image, 2131231235)
+        b_2.show(image)
+        n_2.loadDrawable(image, 2131231235)
 
         // Despite the name, this only chooses the recycler adapter. The interleaved grid is used
         // when K is true for native_home and false for both native_home_big and native_home_small.

@@ -56,12 +56,12 @@ class InCallFragment : BaseFragment<FragmentInCallBinding>() {
 
     override fun setupViews() {
         AnalyticsUtils.setOnBackPressed(this) { endCall() }
-        b_2.A(binding.loading)
+        b_2.show(binding.loading)
         // Any playback error leaves the call screen through the same path as hanging up.
         player.onError = ::endCall
 
         if (callModel.location == CallModel.LOCAL) {
-            b_2.j(binding.loading)
+            b_2.hide(binding.loading)
             player.play(callModel.video, binding.vvBackground)
             startCountdown()
         } else {
@@ -183,7 +183,7 @@ class InCallFragment : BaseFragment<FragmentInCallBinding>() {
     }
 
     fun playLocalVideo() {
-        b_2.j(binding.loading)
+        b_2.hide(binding.loading)
         val folder = File("${requireContext().filesDir.absolutePath}/HC/Video").apply {
             if (!exists()) mkdirs()
         }

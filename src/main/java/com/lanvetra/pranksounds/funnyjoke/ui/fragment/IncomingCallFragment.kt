@@ -95,19 +95,19 @@ class IncomingCallFragment : BaseFragment<FragmentIncomingCallBinding>() {
 
         binding.tvName.text = callModel.name
         if(callModel.location == CallModel.REMOTE) {
-            n_2.r(binding.ivAvatar, callModel.avatar)
-            n_2.r(binding.ivBackground, callModel.avatar)
+            n_2.loadImage(binding.ivAvatar, callModel.avatar)
+            n_2.loadImage(binding.ivBackground, callModel.avatar)
         } else {
-            n_2.t(Uri.parse(callModel.avatar), binding.ivAvatar)
-            n_2.t(Uri.parse(callModel.avatar), binding.ivBackground)
+            n_2.loadUri(Uri.parse(callModel.avatar), binding.ivAvatar)
+            n_2.loadUri(Uri.parse(callModel.avatar), binding.ivBackground)
         }
 
         when (callStatus) {
 
             VideoCallStatus.INCOMING -> {
                 AnalyticsUtils.logEvent(this, "osv_waiting_for_listen", null)
-                b_2.A(binding.cstIncomingCall)
-                b_2.j(binding.cstEndCall)
+                b_2.show(binding.cstIncomingCall)
+                b_2.hide(binding.cstEndCall)
                 startTimer()
 
             }
@@ -128,8 +128,8 @@ class IncomingCallFragment : BaseFragment<FragmentIncomingCallBinding>() {
                 val params = mapOf("call_time" to callTime)
                 AnalyticsUtils.logEvent(this, "osv_end_call", params)
 
-                b_2.j(binding.cstIncomingCall)
-                b_2.A(binding.cstEndCall)
+                b_2.hide(binding.cstIncomingCall)
+                b_2.show(binding.cstEndCall)
 
                 // For example, 125 gives minutes 2 and seconds 5.
                 val minutes = callDuration / 60
@@ -197,8 +197,8 @@ class IncomingCallFragment : BaseFragment<FragmentIncomingCallBinding>() {
     }
 
     fun resetCall() {
-        b_2.j(binding.cstIncomingCall)
-        b_2.A(binding.cstEndCall)
+        b_2.hide(binding.cstIncomingCall)
+        b_2.show(binding.cstEndCall)
         // Shows zero minutes and zero seconds once the ringing times out.
         binding.tvCountDown.text = getString(R.string.timer_text, 0, 0)
         callTimer.stop()
@@ -224,8 +224,8 @@ class IncomingCallFragment : BaseFragment<FragmentIncomingCallBinding>() {
 
     fun startTimer() {
 
-        b_2.A(binding.cstIncomingCall)
-        b_2.j(binding.cstEndCall)
+        b_2.show(binding.cstIncomingCall)
+        b_2.hide(binding.cstEndCall)
 
         // The incoming call rings for 30 seconds, then the call ends
         CountDownHolder.timer = CallCountDownTimer(

@@ -141,7 +141,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
         what: Int,
         extra: Int,
     ) {
-        _binding?.rightFrame?.let { b_2.j(it) }
+        _binding?.rightFrame?.let { b_2.hide(it) }
         // The (-38, 0) error is not treated as a load failure
         if (what != -38 || extra != 0) {
             showNetworkError()
@@ -153,7 +153,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
 
     /** The sound is ready (or playback ended): the loading frame goes away. */
     fun onComplete() {
-        _binding?.rightFrame?.let { b_2.j(it) }
+        _binding?.rightFrame?.let { b_2.hide(it) }
     }
 
     /** The countdown of the timer spinner, shown in the repeat label. */
@@ -469,10 +469,10 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
                     // With no current sound or an empty primary image URL, the image is left as
                     // is.
                     if (sound != null && !sound.imageUrl.isNullOrEmpty()) {
-                        n_2.f(imageView)
+                        n_2.clearImage(imageView)
                         Glide.with(imageView.context)
                             .load(
-                                n_2.m(
+                                n_2.imageModel(
                                     imageView,
                                     sound.imageUrl,
                                 ),
@@ -483,7 +483,7 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
 
             Feature.TASER_GUN -> {
                 val iconB = binding!!.iconB
-                n_2.f(iconB)
+                n_2.clearImage(iconB)
                 iconB.setVisibility(View.INVISIBLE)
             }
 
@@ -569,10 +569,10 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
                     // With no current sound or an empty secondary image URL, the pressed image is
                     // not swapped, but the event is still logged.
                     if (sound != null && !sound.imageUrlSecondary.isNullOrEmpty()) {
-                        n_2.f(imageView)
+                        n_2.clearImage(imageView)
                         Glide.with(imageView.context)
                             .load(
-                                n_2.m(
+                                n_2.imageModel(
                                     imageView,
                                     sound.imageUrlSecondary,
                                 ),
@@ -583,8 +583,8 @@ class SoundDetailFragment : BaseDialogFragment<SoundDetailBinding>(), View.OnTou
 
             Feature.TASER_GUN -> {
                 val iconB = binding!!.iconB
-                n_2.s(iconB, R.drawable.d_teser_animation)
-                b_2.A(iconB)
+                n_2.loadDrawable(iconB, R.drawable.d_teser_animation)
+                b_2.show(iconB)
             }
 
             else -> {

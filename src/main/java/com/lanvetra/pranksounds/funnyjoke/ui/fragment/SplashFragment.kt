@@ -32,7 +32,7 @@ class SplashFragment : BaseFragment<SplashBinding>(), ConsentCallback {
     }
 
     override fun setupViews() {
-        n_2.s(binding!!.ivIcon, 2131231361)
+        n_2.loadDrawable(binding!!.ivIcon, 2131231361)
         try {
             // This returns early when there is no activity. Exceptions from proceed are printed,
             // and the osv_splash event is still logged.

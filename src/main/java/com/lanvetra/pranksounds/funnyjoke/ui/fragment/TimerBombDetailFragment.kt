@@ -55,13 +55,13 @@ class TimerBombDetailFragment : BaseFragment<TimerBombDetailBinding>() {
         // onCreateView must therefore match the ones checked there.
         binding!!.increaseButton.setOnClickListener { onClickListener(it) }
         binding!!.decreaseButton.setOnClickListener { onClickListener(it) }
-        b_2.v(binding!!.btnStart, ::onClickListener)
+        b_2.setOnClick(binding!!.btnStart, ::onClickListener)
         // Alpha and text colour are set to fixed values every time the views are set up.
         binding!!.increaseButton.alpha = 1.0f
         binding!!.decreaseButton.alpha = 1.0f
         binding!!.btnStart.alpha = 1.0f
         binding!!.secondsText.setTextColor(Color.WHITE)
-        n_2.r(binding!!.ivBomb, timerBomb?.imageUrl)
+        n_2.loadImage(binding!!.ivBomb, timerBomb?.imageUrl)
         // When no TimerBomb argument is present, the screen_id value is an empty string.
         val eventName = timerBomb?.name.orEmpty()
         AnalyticsUtils.logEvent(this, "osv_detailed_timer_bomb", mapOf("screen_id" to eventName))
