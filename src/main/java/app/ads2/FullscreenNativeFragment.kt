@@ -129,7 +129,6 @@ class FullscreenNativeFragment : Fragment(),
         // Single mode, which FullscreenNativeLauncher sets, starts the timers at once instead of
         // waiting for an interstitial to be dismissed.
         if (arguments?.getString(BUNDLE_MODE_KEY) == SINGLE_MODE) {
-            scheduleAutoClose()
             if (!autoShowEnabled) startCountdown()
         }
 
@@ -171,7 +170,8 @@ class FullscreenNativeFragment : Fragment(),
             )
         }
 
-        if (arguments?.getString(BUNDLE_MODE_KEY) != SINGLE_MODE) scheduleAutoClose()
+        // Auto-close is scheduled here, once, in single mode as in the other.
+        scheduleAutoClose()
         // Two main-thread timers run here. After 3 s the fallback shows the close button whatever
         // the config says. After 15 s scheduleCloseButton runs again.
         handler.postDelayed(showCloseButtonRunnable, 15_000)
