@@ -265,8 +265,8 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             21 -> {
                 val state = target as BaseDialogFragment<*>
-                // The dialog is closed before the check. An empty stored value leads to navigate with
-                // a fixed destination; otherwise onDialogReady runs.
+                // The dialog is closed before the check. An empty stored value leads to navigate
+                // with a fixed destination; otherwise onDialogReady runs.
                 state.alertDialog?.dismiss()
                 val storedValue = (state.audioViewModel.value as AudioViewModel).token()
                 if (storedValue.isEmpty()) {
