@@ -107,12 +107,12 @@ public final class AdParser {
                     }
                 }
                 // If the arrays were present but every page failed to parse, the banner is dropped
-                // here.
+                // here with NO_IMAGES.
                 boolean notEmpty = !new ArrayList<>(landscapes).isEmpty() || !new ArrayList<>(portraits).isEmpty();
                 if (!notEmpty) {
+                    callback.onError(AdError2.NO_IMAGES);
                     return null;
                 }
-                callback.onError(AdError2.NO_IMAGES);
                 return banner;
             }
             case "html": {
