@@ -21,6 +21,7 @@ class RewardedInterstitialLoadCallback(val state: RewardedInterstitialState, val
         // The listener is set before callback runs, so it is already attached if a caller shows
         // the ad from onAdLoaded.
         rewardedInterstitialAd.onPaidEventListener = PaidEventListener(3, rewardedInterstitialAd, activity)
+        state.ad = rewardedInterstitialAd
         callback?.onAdLoaded(state)
     }
 }

@@ -1,4 +1,8 @@
 package ads.callback
 
-/** The rewarded interstitial a load callback reports about. */
-class RewardedInterstitialState(val adUnitId: String)
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+
+/** The rewarded interstitial a load callback reports about, and the ad once it has loaded. */
+class RewardedInterstitialState(val adUnitId: String) {
+    var ad: RewardedInterstitialAd? = null
+}
