@@ -30,6 +30,8 @@ public final class LoaderHolder implements WindowInsetsListener {
     public final Object primary;
     public final int kind;
     public Object secondary;
+    /** The ad that a load callback delivered, kept for the caller to show. */
+    public Object loadedAd;
 
     public LoaderHolder(int kind, Object primary, Object secondary) {
         this.kind = kind;

@@ -10,7 +10,7 @@ import x3.AdShowCallback
 
 /**
  * Load results go to state.secondary when it is set; with a null secondary, only the failure
- * record happens.
+ * record happens. A loaded ad is kept in state.loadedAd.
  */
 class RewardedLoadCallback(val state: LoaderHolder, val activity: Activity) : RewardedAdLoadCallback() {
 
@@ -25,6 +25,7 @@ class RewardedLoadCallback(val state: LoaderHolder, val activity: Activity) : Re
         // The listener is attached before onAdLoaded is forwarded, so it is already in place if
         // the caller shows the ad right away.
         interstitialAd.onPaidEventListener = PaidEventListener(2, interstitialAd, activity)
+        state.loadedAd = interstitialAd
         (state.secondary as AdShowCallback?)?.onAdLoaded(state)
     }
 }
