@@ -428,7 +428,7 @@ class TaggedAdCallback(
 
     @Suppress("UNCHECKED_CAST")
     fun addAnimatorListener(specs: IntArray, animator: ValueAnimator) {
-        val entry = StateEntry()
+        val entry = StateEntry(specs, animator)
         animator.addListener(tertiary as AnimatorCallback)
         (primary as ArrayList<StateEntry>).add(entry)
     }
