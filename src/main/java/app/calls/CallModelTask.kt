@@ -53,8 +53,8 @@ class CallModelTask(
                     connection = url.openConnection() as HttpURLConnection
                     connection.setRequestProperty("Accept", "application/vnd.github.v3.raw")
                     connection.setRequestProperty("Authorization", "token " + TokenProvider(context).getToken())
-                    connection.connect()
                     connection.requestMethod = "GET"
+                    connection.connect()
                     // Any status other than 200 throws here. Like every other exception in this
                     // block, it is only printed, so call() still returns Unit.
                     if (connection.responseCode != 200) {
