@@ -111,6 +111,8 @@ def assets = new File(base, "src/main/assets")
 def inputs = [new File(base, "src/main/AndroidManifest.xml")]
 appRes.eachFileRecurse { inputs << it }
 if (assets.exists()) assets.eachFileRecurse { inputs << it }
+// a library that is unpacked anew (another version) writes its stamp again
+if (aarRoot.exists()) aarRoot.eachDir { inputs << new File(it, ".stamp") }
 def newest = inputs.collect { it.lastModified() }.max()
 if (!apk.exists() || apk.lastModified() < newest || !genDir.exists()) {
     genDir.deleteDir()
